@@ -1,0 +1,39 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.topdown_1_0;
+
+public class annotate_identifier_0_1 extends Strategy 
+{ 
+  public static annotate_identifier_0_1 instance = new annotate_identifier_0_1(); 
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm c1) 
+  { 
+    lifted911 closure = new lifted911();
+    TermReference v = new TermReference(c1);
+    closure.v_690=  v;
+    context.push("annotate_identifier_0_1");
+    IStrategoTerm x0 = null;
+    x0 = term;
+    // A failure anywhere in the first topdown pass discards its partial work. The second pass
+    // restarts from the unchanged input with lifted912, which shares the same v reference.
+    term= topdown_1_0.instance.invoke(context, term, closure);
+    if(term == null)
+      {
+        term = x0;
+        lifted912 closure_1 = new lifted912();
+        closure_1.v_690=  v;
+        term= topdown_1_0.instance.invoke(context, term, closure_1);
+        if(term == null)
+          {
+            context.popOnFailure();
+            return null;
+          }
+      }
+    context.popOnSuccess();
+    return term;
+  }
+}

@@ -1,0 +1,43 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class at$Locator_1_1 extends Strategy 
+{ 
+  public static at$Locator_1_1 instance = new at$Locator_1_1(); 
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy c1, IStrategoTerm c2) 
+  { 
+    context.push("atLocator_1_1");
+    IStrategoTerm x0 = null;
+    x0 = term;
+    // If evaluating path c2 against the input fails, errf's result on c2 and const472 is used
+    // instead; only a failing errf aborts.
+    term=  apath_eval_0_1.instance.invoke(context, term, c2);
+    if(term == null)
+      {
+        IStrategoTerm x1 = null;
+        x1 = c2;
+        term = errf_0_1.instance.invoke(context, x1, editor_2.const472 );
+        if(term == null)
+          {
+            context.popOnFailure();
+            return null;
+          }
+      }
+    IStrategoTerm closureTerm = term;
+    Strategy x2 = c1;
+    // The original input is the subject, not the path result; the path result goes in as the
+    // argument.
+    term = transform$At$Each_1_1.instance.invoke(context, x0, x2, closureTerm);
+    if(term != null)
+      {
+        context.popOnSuccess();
+        return term;
+      }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,29 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Reports through errf_0_1 and returns errf's result rather than the input. Fails if errf fails.
+ */
+public class report$Incorrect$Trafo_0_0 extends Strategy 
+{ 
+
+  public static report$Incorrect$Trafo_0_0 instance = new report$Incorrect$Trafo_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    context.push("reportIncorrectTrafo_0_0");
+    IStrategoTerm input = null;
+    // The incoming term is ignored, and const2 is passed instead.
+    input = editor_2.const2;
+    term = errf_0_1.instance.invoke(context, input, editor_2.const533);
+    if (term == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }
+}
