@@ -1,0 +1,12 @@
+/* Stand-in for the Stratego/XT runtime (served by no registry): written from the callers in src/main/java/editor. */
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoList extends IStrategoTerm {
+  IStrategoTerm head();
+
+  IStrategoList tail();
+
+  boolean isEmpty();
+
+  int size();
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Stratego/XT runtime (served by no registry): written from the callers in src/main/java/editor. */
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoReal extends IStrategoTerm {
+  double realValue();
+}
