@@ -1,4 +1,4 @@
-/* Stand-in for the Stratego/XT runtime (served by no registry): written from the callers in src/main/java/editor. */
+/* Stand-in for the IDE that hosts the builders (not rebuilt): reads the AST as ATerm text, calls a builder with the IDE's 5-tuple and writes the file it returns. */
 package org.strategoxt.lang;
 
 import java.io.File;
