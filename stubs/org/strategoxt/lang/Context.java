@@ -154,7 +154,7 @@ public class Context {
 
     @Override
     public int hashCode() {
-      return term.toString().hashCode();
+      return term.hashCode();
     }
   }
 
