@@ -46,7 +46,7 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
       {
         IStrategoTerm x8 = null;
         x6 = term;
-        x8 = term;
+        x8 = x4;
         term = get_annos_0_0.instance.invoke(context, x8);
         if(term != null)
           {
@@ -60,8 +60,7 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
               term = x6;
               IStrategoTerm x9 = null;
               // Builds the new annotation with c2 as constructor and c1 as its only argument: c2
-              // "A" and c1 t give A(t). It goes in front of the annotated argument list's
-              // annotations, not the input term's.
+              // "A" and c1 t give A(t). It goes in front of the input term's own annotations.
               x9=  context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{c2_5, termFactory.makeListCons(c1_5, (IStrategoList)editor_2.constNil0)});
               if(x9 != null)
               {

@@ -331,10 +331,65 @@ public class editor_2
   public static IStrategoTerm const465;
 
   // issue 4
+  public static IStrategoTerm const2000;
+  public static IStrategoTerm const2001;
+  public static IStrategoTerm const2002;
+  public static IStrategoTerm const2003;
+  public static IStrategoTerm const2004;
+  public static IStrategoTerm const2005;
+  public static IStrategoTerm const2006;
+  public static IStrategoTerm const2007;
+  public static IStrategoTerm const2008;
+  public static IStrategoTerm const2009;
+  public static IStrategoTerm const2010;
+  public static IStrategoTerm const2012;
+  public static IStrategoTerm const2013;
+  public static IStrategoTerm const2014;
 
   // issue 5
 
   // issue 6
+  public static IStrategoTerm const4001;
+  public static IStrategoTerm const4002;
+  public static IStrategoTerm const4003;
+  public static IStrategoTerm const4004;
+  public static IStrategoTerm const4005;
+  public static IStrategoTerm const4006;
+  public static IStrategoTerm const4007;
+  public static IStrategoTerm const4008;
+  public static IStrategoTerm const4009;
+  public static IStrategoTerm const4010;
+  public static IStrategoTerm const4011;
+  public static IStrategoTerm const4012;
+  public static IStrategoTerm const4013;
+  public static IStrategoTerm const4014;
+  public static IStrategoTerm const4015;
+  public static IStrategoTerm const4016;
+  public static IStrategoTerm const4017;
+  public static IStrategoTerm const4018;
+  public static IStrategoTerm const4019;
+  public static IStrategoTerm const4020;
+  public static IStrategoTerm const4021;
+  public static IStrategoTerm const4022;
+  public static IStrategoTerm const4023;
+  public static IStrategoTerm const4024;
+  public static IStrategoTerm const4025;
+  public static IStrategoTerm const4026;
+  public static IStrategoTerm const4027;
+  public static IStrategoTerm const4028;
+  public static IStrategoTerm const4029;
+  public static IStrategoTerm const4030;
+  public static IStrategoTerm const4031;
+  public static IStrategoTerm const4032;
+  public static IStrategoTerm const4033;
+  public static IStrategoTerm const4034;
+  public static IStrategoTerm const4035;
+  public static IStrategoTerm const4036;
+  public static IStrategoTerm const4037;
+  public static IStrategoTerm const4038;
+  public static IStrategoTerm const4039;
+  public static IStrategoTerm const4040;
+  public static IStrategoTerm constAtt4000;
 
   // issue 7
   public static IStrategoConstructor _consModel_1;
@@ -714,10 +769,77 @@ public class editor_2
     const465 = f.makeString("the attribute has no minimum cardinality");
 
     // issue 4
+    // Settings: the tag of a setting's Property rule (aux_$Property_0_2), the application name.
+    // Temp files: the rule TempFileCache and its tag (aux_$Temp$File$Cache_0_2). Processes: the
+    // debug prefixes and failure messages of conditional$Fork$And$Wait. Tables: the condition of a
+    // Delete is `column` = 'value'; restorable tables are named restorable_*, and dropped.
+    const2000 = f.makeString("8456d339c0622061ea47944e6e6a8601");
+    const2001 = f.makeString("appname");
+    const2002 = f.makeString("the application settings do not name the application (appname)");
+    const2003 = f.makeString("TempFileCache");
+    const2004 = f.makeString("6cb66865213c147f8c6a85a69a6166f7");
+    const2005 = f.makeString("fork and wait: ");
+    const2006 = f.makeString("waited: ");
+    const2007 = f.makeString("fork: ");
+    const2008 = f.makeString("the query result could not be cached");
+    const2009 = f.makeString("the forked process could not be recorded");
+    const2010 = f.makeString("the work of the conditional fork failed");
+    const2012 = f.makeString("` = ");
+    const2013 = f.makeString("restorable_");
+    const2014 = f.makeString("DROP TABLE `");
 
     // issue 5
 
     // issue 6
+    // Debug messages (const4001-4016). Att annotations PrimaryKey(), Unique() and Index() make the
+    // key definitions of a table; a Unique() attribute of a type is what a primitive attribute is
+    // matched against when it becomes a reference to that type. A hierarchy shares the table of
+    // its root type, whose column DISCRIMINATOR (constAtt4000) names each row's type. A plural
+    // attribute's table has the reference columns "_" + owner type and "_" + attribute name.
+    // Migration SQL of a type change: ADD the reference column, UPDATE it from the new type's
+    // rows (`id` = const82) by the key, DROP the old column, CHANGE the reference into its place.
+    // The model is stored as a new row of `_m3_model` (constCons83 reads the newest).
+    const4001 = f.makeString("editor-mmt2sql: old data model: ");
+    const4002 = f.makeString("editor-mmt2sql: new data model: ");
+    const4003 = f.makeString("mmt2sql: attribute changing type: ");
+    const4004 = f.makeString("mmt2sql: owner type: ");
+    const4005 = f.makeString("mmt2sql: candidate key attributes: ");
+    const4006 = f.makeString("mmt2sql: key attribute: ");
+    const4007 = f.makeString("mmt2sql: addition of a plural attribute: ");
+    const4008 = f.makeString("mmt2sql: optional: ");
+    const4009 = f.makeString("mmt2sql: plural: ");
+    const4010 = f.makeString("mmt2sql: owner: ");
+    const4011 = f.makeString("mmt2sql: schema of the attribute: ");
+    const4012 = f.makeString("mmt2sql: SQL of the first transformation: ");
+    const4013 = f.makeString("mmt2sql: SQL of the other transformations: ");
+    const4014 = f.makeString("adding the source annotation to: ");
+    const4015 = f.makeString("start: ");
+    const4016 = f.makeString("end");
+    const4017 = f.makeString("PrimaryKey");
+    const4018 = f.makeString("Unique");
+    const4019 = f.makeString("Index");
+    const4020 = f.makeString("`");
+    const4021 = f.makeString("UNIQUE (`");
+    const4022 = f.makeString("KEY (`");
+    const4023 = f.makeString(" = '");
+    const4024 = f.makeString("'");
+    const4025 = f.makeString("DROP TABLE ");
+    const4026 = f.makeString(";\nUPDATE ");
+    const4027 = f.makeString(" SET ");
+    const4028 = f.makeString(".");
+    const4029 = f.makeString(" = ");
+    const4030 = f.makeString(" WHERE ");
+    const4031 = f.makeString(";\n");
+    const4032 = f.makeString("CREATE TABLE `");
+    const4033 = f.makeString("` (\n  `");
+    const4034 = f.makeString("` ");
+    const4035 = f.makeString(" NOT NULL,\n  `");
+    const4036 = f.makeString(" NOT NULL,\n  KEY (`");
+    const4037 = f.makeString("),\n  KEY (`");
+    const4038 = f.makeString(")");
+    const4039 = f.makeString("INSERT INTO `_m3_model` (`model`) VALUES (");
+    const4040 = f.makeString(");\n");
+    constAtt4000 = f.makeAppl(_consAtt_3, f.makeAppl(_consName_1, const124), constPrimType2, f.makeList(f.makeAppl(_consMaxCard_1, f.makeInt(1))));
 
     // issue 7
     _consModel_1 = f.makeConstructor("Model", 1);

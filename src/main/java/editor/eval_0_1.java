@@ -296,7 +296,7 @@ public class eval_0_1 extends Strategy
               term = g.value;  
               
               lifted1119 lifted = new lifted1119();
-              lifted.g_589 = g_589;
+              lifted.strategyRef = g_589;
               term = collect_all_1_0.instance.invoke(context, term, lifted); 
               if (term != null)
               { 
@@ -344,7 +344,7 @@ public class eval_0_1 extends Strategy
               term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{
                   term}); 
               lifted1120 lifted = new lifted1120();
-              lifted.d_589 = d_589;
+              lifted.strategyRef = d_589;
               term = filter_1_0.instance.invoke(context, term, lifted); 
               if (term != null)
               { 
@@ -503,7 +503,7 @@ public class eval_0_1 extends Strategy
           if (term != null)
           { 
             lifted1121 lifted = new lifted1121();
-            lifted.k_588 = k_588;
+            lifted.strategyRef = k_588;
             // filter needs a list, so a non-list result from j_588 makes the rule fail and fall
             // through.
             term = filter_1_0.instance.invoke(context, term, lifted); 
@@ -707,10 +707,10 @@ public class eval_0_1 extends Strategy
           
           lifted1123 right = new lifted1123();
           lifted1122 left = new lifted1122();
-          right.w_587 = w_587;
-          right.g_694 = g;
-          left.v_587 = v_587;
-          left.g_694 = g;
+          right.strategyRef = w_587;
+          right.argumentRef = g;
+          left.strategyRef = v_587;
+          left.argumentRef = g;
           // split_2_0 runs both helpers on the Eq term and builds the pair (left result, right
           // result). If either side fails, the rule fails.
           term = split_2_0.instance.invoke(context, term, left, right); 
@@ -763,10 +763,10 @@ public class eval_0_1 extends Strategy
           
           lifted1125 right = new lifted1125();
           lifted1124 left = new lifted1124();
-          right.r_587 = r_587;
-          right.g_694 = g;
-          left.q_587 = q_587;
-          left.g_694 = g;
+          right.strategyRef = r_587;
+          right.argumentRef = g;
+          left.strategyRef = q_587;
+          left.argumentRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 
@@ -822,10 +822,10 @@ public class eval_0_1 extends Strategy
           
           lifted1127 right = new lifted1127();
           lifted1126 left = new lifted1126();
-          right.m_587 = m_587;
-          right.g_694 = g;
-          left.l_587 = l_587;
-          left.g_694 = g;
+          right.strategyRef = m_587;
+          right.argumentRef = g;
+          left.strategyRef = l_587;
+          left.argumentRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 
@@ -875,10 +875,10 @@ public class eval_0_1 extends Strategy
           
           lifted1129 right = new lifted1129();
           lifted1128 left = new lifted1128();
-          right.h_587 = h_587;
-          right.g_694 = g;
-          left.g_587 = g_587;
-          left.g_694 = g;
+          right.strategyRef = h_587;
+          right.argumentRef = g;
+          left.strategyRef = g_587;
+          left.argumentRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 
@@ -928,10 +928,10 @@ public class eval_0_1 extends Strategy
           
           lifted1131 right = new lifted1131();
           lifted1130 left = new lifted1130();
-          right.c_587 = c_587;
-          right.g_694 = g;
-          left.b_587 = b_587;
-          left.g_694 = g;
+          right.strategyRef = c_587;
+          right.argumentRef = g;
+          left.strategyRef = b_587;
+          left.argumentRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 
@@ -981,10 +981,10 @@ public class eval_0_1 extends Strategy
           
           lifted1133 right = new lifted1133();
           lifted1132 left = new lifted1132();
-          right.x_586 = x_586;
-          right.g_694 = g;
-          left.w_586 = w_586;
-          left.g_694 = g;
+          right.strategyRef = x_586;
+          right.argumentRef = g;
+          left.strategyRef = w_586;
+          left.argumentRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 
@@ -1086,10 +1086,10 @@ public class eval_0_1 extends Strategy
           
           lifted1135 right = new lifted1135();
           lifted1134 left = new lifted1134();
-          right.h_586 = h_586;
-          right.g_694 = g;
-          left.g_586 = g_586;
-          left.g_694 = g;
+          right.strategyRef = h_586;
+          right.argumentRef = g;
+          left.strategyRef = g_586;
+          left.argumentRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 
@@ -1129,8 +1129,8 @@ public class eval_0_1 extends Strategy
           // The left operand comes from the shared lifted1136.instance, which is given neither an
           // operand nor the current node. Only the right helper sees c_586 and g.
           lifted1137 right = new lifted1137();
-          right.c_586 = c_586;
-          right.g_694 = g;
+          right.strategyRef = c_586;
+          right.argumentRef = g;
           term = split_2_0.instance.invoke(context, term, lifted1136.instance, right); 
           if (term != null)
           { 
@@ -1180,10 +1180,10 @@ public class eval_0_1 extends Strategy
           
           lifted1139 right = new lifted1139();
           lifted1138 left = new lifted1138();
-          right.y_585 = y_585;
-          right.g_694 = g;
-          left.x_585 = x_585;
-          left.g_694 = g;
+          right.strategyRef = y_585;
+          right.argumentRef = g;
+          left.strategyRef = x_585;
+          left.argumentRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 
@@ -1233,10 +1233,10 @@ public class eval_0_1 extends Strategy
           
           lifted1141 right = new lifted1141();
           lifted1140 left = new lifted1140();
-          right.t_585 = t_585;
-          right.g_694 = g;
-          left.s_585 = s_585;
-          left.g_694 = g;
+          right.strategyRef = t_585;
+          right.argumentRef = g;
+          left.strategyRef = s_585;
+          left.argumentRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 
@@ -1286,10 +1286,10 @@ public class eval_0_1 extends Strategy
           
           lifted1143 right = new lifted1143();
           lifted1142 left = new lifted1142();
-          right.o_585 = o_585;
-          right.g_694 = g;
-          left.n_585 = n_585;
-          left.g_694 = g;
+          right.strategyRef = o_585;
+          right.argumentRef = g;
+          left.strategyRef = n_585;
+          left.argumentRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 
@@ -1339,10 +1339,10 @@ public class eval_0_1 extends Strategy
           
           lifted1145 right = new lifted1145();
           lifted1144 left = new lifted1144();
-          right.j_585 = j_585;
-          right.g_694 = g;
-          left.i_585 = i_585;
-          left.g_694 = g;
+          right.strategyRef = j_585;
+          right.argumentRef = g;
+          left.strategyRef = i_585;
+          left.argumentRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 
@@ -1392,10 +1392,10 @@ public class eval_0_1 extends Strategy
           
           lifted1147 right = new lifted1147();
           lifted1146 left = new lifted1146();
-          right.e_585 = e_585;
-          right.g_694 = g;
-          left.d_585 = d_585;
-          left.g_694 = g;
+          right.strategyRef = e_585;
+          right.argumentRef = g;
+          left.strategyRef = d_585;
+          left.argumentRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 

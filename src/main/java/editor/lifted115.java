@@ -12,16 +12,16 @@ import org.strategoxt.lang.TermReference;
  */
 final class lifted115 extends Strategy
 {
-	TermReference constructorRef;
+	TermReference m_684;
 
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 
 		IStrategoTerm constructor0 = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[] { term });
-		if (constructorRef.value == null) // single assignment
-			constructorRef.value = constructor0;
-		else if (!(constructorRef.value == constructor0 || constructorRef.value.match(constructor0)))
+		if (m_684.value == null) // single assignment
+			m_684.value = constructor0;
+		else if (!(m_684.value == constructor0 || m_684.value.match(constructor0)))
 			return null;
 		return term;
 	}

@@ -1173,7 +1173,7 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
     mmt2sql_0_1_fragment_1 tmp_fragment_1 = new mmt2sql_0_1_fragment_1();
     // fragment_1 gets the same a_691 reference object, so it reads the same value. It always
     // receives the original input, because every case above restores the input before giving up.
-    tmp_fragment_1.a_691 = a_691;
+    tmp_fragment_1.contextRef = a_691;
     term = tmp_fragment_1.invoke(context, term);
     // A null from fragment_1 is the only way this strategy fails.
     if (term == null) {

@@ -1,0 +1,47 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted6004 extends Strategy 
+{
+ 
+	TermReference n_6000;
+
+	/**
+	 * Property(a, SimpleType(t), _) -> Att(Name(a), <type-Name2m3(|n_6000)> t, constCons6000), and
+	 * Property(a, GenericType("Collection", [SimpleType(t)]), _) -> Att(Name(a), DeclType(Name(t)),
+	 * constCons6001) for an entity t.
+	 */
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term0) 
+	{
+		ITermFactory termFactory = context.getFactory();
+		IStrategoTerm term = term0;
+		if (term.getTermType() != IStrategoTerm.APPL || editor_2._consProperty_3 != ((IStrategoAppl)term).getConstructor()) return null;
+		IStrategoTerm name = term.getSubterm(0);
+		IStrategoTerm type = term.getSubterm(1);
+		IStrategoTerm cards = editor_2.constCons6000;
+		if (type.getTermType() == IStrategoTerm.APPL && editor_2._consGenericType_2 == ((IStrategoAppl)type).getConstructor()) {
+			IStrategoTerm generic = type.getSubterm(0);
+			IStrategoTerm args = type.getSubterm(1);
+			if (generic.getTermType() != IStrategoTerm.STRING || !"Collection".equals(((IStrategoString)generic).stringValue())) return null;
+			if (args.getTermType() != IStrategoTerm.LIST || ((IStrategoList)args).isEmpty() || !((IStrategoList)args).tail().isEmpty()) return null;
+			type = ((IStrategoList)args).head();
+			cards = editor_2.constCons6001;
+		}
+		if (type.getTermType() != IStrategoTerm.APPL || editor_2._consSimpleType_1 != ((IStrategoAppl)type).getConstructor()) return null;
+		term = type$Name2m3_0_1.instance.invoke(context, type.getSubterm(0), n_6000.value);
+		if (term == null) return null;
+		// A collection holds entities only.
+		if (cards == editor_2.constCons6001 && editor_2._consDeclType_1 != ((IStrategoAppl)term).getConstructor()) return null;
+		term = termFactory.makeAppl(editor_2._consAtt_3, termFactory.makeAppl(editor_2._consName_1, name), term, cards);
+		return term;
+	}
+}

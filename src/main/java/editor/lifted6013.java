@@ -1,0 +1,46 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.map_1_0;
+
+final class lifted6013 extends Strategy 
+{
+ 
+	TermReference n_6010;
+
+	/**
+	 * Entity(n, s, ps) -> Type(Name(n), Some(Name(s)), <map(lifted6014)> ps), and
+	 * EntityNoSuper(n, ps) -> Type(Name(n), None(), <map(lifted6014)> ps), n_6010 being the entity
+	 * names.
+	 */
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term0) 
+	{
+		ITermFactory termFactory = context.getFactory();
+		IStrategoTerm term = term0;
+		IStrategoTerm sup;
+		IStrategoTerm properties;
+		if (term.getTermType() != IStrategoTerm.APPL) return null;
+		if (editor_2._consEntity_3 == ((IStrategoAppl)term).getConstructor()) {
+			sup = termFactory.makeAppl(editor_2._consSome_1, termFactory.makeAppl(editor_2._consName_1, term.getSubterm(1)));
+			properties = term.getSubterm(2);
+		} else if (editor_2._consEntityNoSuper_2 == ((IStrategoAppl)term).getConstructor()) {
+			sup = editor_2.constNone0;
+			properties = term.getSubterm(1);
+		} else {
+			return null;
+		}
+		IStrategoTerm name = term.getSubterm(0);
+		lifted6014 property2att = new lifted6014();
+		property2att.n_6010 = n_6010;
+		term = map_1_0.instance.invoke(context, properties, property2att);
+		if (term == null) return null;
+		term = termFactory.makeAppl(editor_2._consType_3, termFactory.makeAppl(editor_2._consName_1, name), sup, term);
+		return term;
+	}
+}

@@ -1,0 +1,29 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted773 extends Strategy 
+{
+ 
+	TermReference n_688;
+	TermReference f_363;
+
+	/**
+	 * Keeps a component of the model n_688 whose chain of super types reaches the type f_363.
+	 */
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term0) 
+	{
+		IStrategoTerm term = term0;
+		IStrategoTerm superName = type$Super_0_0.instance.invoke(context, term);
+		IStrategoTerm typeName = type$Name_0_0.instance.invoke(context, f_363.value);
+		if (superName == null || typeName == null) return null;
+		if (superName == typeName || superName.match(typeName)) return term;
+		IStrategoTerm superType = get$Type_0_1.instance.invoke(context, n_688.value, superName);
+		if (superType == null || invoke(context, superType) == null) return null;
+		return term;
+	}
+}

@@ -1,0 +1,22 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted959 extends Strategy 
+{
+ 
+	/**
+	 * Debug message; invoke ignores its input and always succeeds with editor_2.const4004.
+	 */
+	public static final lifted959 instance = new lifted959();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term0) 
+	{
+		IStrategoTerm term = term0;
+		term = editor_2.const4004;
+		return term;
+	}
+}

@@ -1,0 +1,22 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted965 extends Strategy 
+{
+ 
+	/**
+	 * Debug message; invoke ignores its input and always succeeds with editor_2.const4008.
+	 */
+	public static final lifted965 instance = new lifted965();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term0) 
+	{
+		IStrategoTerm term = term0;
+		term = editor_2.const4008;
+		return term;
+	}
+}

@@ -1,0 +1,24 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted974 extends Strategy 
+{
+ 
+	TermReference l_496;
+
+	/**
+	 * add-Source-Annotation(|l_496) on one attribute.
+	 */
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term0) 
+	{
+		IStrategoTerm term = term0;
+		term = add$Source$Annotation_0_1.instance.invoke(context, term, l_496.value);
+		if (term == null) return null;
+		return term;
+	}
+}
