@@ -9,7 +9,8 @@ import org.strategoxt.stratego_lib.topdown_1_0;
 /**
  * Resolves the name paths of a transformation (Entity or Entity.attribute, with steps below
  * them) into the address paths of the model's nodes (annotate-Addresses). Fails when a name
- * path names nothing in the model. Address paths are left as they are, so a second pass changes nothing.
+ * path names nothing in the model. Address paths are left as they are, so a second pass changes
+ * nothing.
  */
 public class desugar_mmt_m3_0_1 extends Strategy 
 { 

@@ -419,6 +419,8 @@ public class editor_2
   public static IStrategoConstructor _consSimpleAnno_1;
   public static IStrategoTerm constSimpleAnno6011;
   public static IStrategoTerm constCons6010;
+  public static IStrategoTerm constSimpleAnno6012;
+  public static IStrategoTerm constCons6011;
 
   static {
     ITermFactory f = new TermFactory();
@@ -838,7 +840,7 @@ public class editor_2
     const4037 = f.makeString("),\n  KEY (`");
     const4038 = f.makeString(")");
     const4039 = f.makeString("INSERT INTO `_m3_model` (`model`) VALUES (");
-    const4040 = f.makeString(");\n");
+    const4040 = f.makeString(");");
     constAtt4000 = f.makeAppl(_consAtt_3, f.makeAppl(_consName_1, const124), constPrimType2, f.makeList(f.makeAppl(_consMaxCard_1, f.makeInt(1))));
 
     // issue 7
@@ -862,7 +864,8 @@ public class editor_2
     constCons6001 = f.makeList(f.makeAppl(_consMinCard_1, f.makeInt(0)), f.makeAppl(_consMaxCard_1, f.makeInt(-1)));
 
     // issue 9
-    // WebDSL's entity syntax as wdldm2m3 reads it; a "not null" property has [MinCard(1), MaxCard(1)].
+    // WebDSL's entity syntax as wdldm2m3 reads it; a "not null" property has [MinCard(1), MaxCard(1)],
+    // an "id" property is also a unique key (the annotation named by const4018).
     _consApplication_2 = f.makeConstructor("Application", 2);
     _consEntity_3 = f.makeConstructor("Entity", 3);
     _consEntityNoSuper_2 = f.makeConstructor("EntityNoSuper", 2);
@@ -872,5 +875,8 @@ public class editor_2
     _consSimpleAnno_1 = f.makeConstructor("SimpleAnno", 1);
     constSimpleAnno6011 = f.makeAppl(_consSimpleAnno_1, f.makeString("not null"));
     constCons6010 = f.makeList(f.makeAppl(_consMinCard_1, f.makeInt(1)), f.makeAppl(_consMaxCard_1, f.makeInt(1)));
+    constSimpleAnno6012 = f.makeAppl(_consSimpleAnno_1, f.makeString("id"));
+    constCons6011 = f.makeList(f.makeAppl(_consMinCard_1, f.makeInt(1)), f.makeAppl(_consMaxCard_1, f.makeInt(1)),
+        f.makeAppl(f.makeConstructor("Unique", 0)));
   }
 }

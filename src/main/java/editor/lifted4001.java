@@ -1,6 +1,7 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -21,7 +22,9 @@ final class lifted4001 extends Strategy
 		if (term.getTermType() != IStrategoTerm.APPL || editor_2._consAtt_3 != ((IStrategoAppl)term).getConstructor()) return null;
 		IStrategoTerm name = term.getSubterm(0);
 		if (name.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)name).getConstructor()) return null;
-		if (a_4001.value != name.getSubterm(0) && !a_4001.value.match(name.getSubterm(0))) return null;
+		// The model's names may carry annotations (addresses); the name alone counts.
+		IStrategoTerm n = context.getFactory().annotateTerm(name.getSubterm(0), (IStrategoList)editor_2.constNil0);
+		if (a_4001.value != n && !a_4001.value.match(n)) return null;
 		return term;
 	}
 }

@@ -17,7 +17,8 @@ final class lifted6014 extends Strategy
 
 	/**
 	 * Property(a, _, SimpleSort(t), as) -> Att(Name(a), <type-Name2m3(|n_6010)> t, cards), cards
-	 * being constCons6000, or constCons6010 when as holds SimpleAnno("not null"); and
+	 * being constCons6011 when as holds SimpleAnno("id"), else constCons6010 when it holds
+	 * SimpleAnno("not null"), else constCons6000; and
 	 * Property(a, _, GenericSort("List" | "Set", [SimpleSort(t)]), _) -> Att(Name(a),
 	 * DeclType(Name(t)), constCons6001) for an entity t.
 	 */
@@ -33,6 +34,9 @@ final class lifted6014 extends Strategy
 		lifted1083 notNull = new lifted1083();
 		notNull.k_560 = new TermReference(editor_2.constSimpleAnno6011);
 		if (getfirst_1_0.instance.invoke(context, term.getSubterm(3), notNull) != null) cards = editor_2.constCons6010;
+		lifted1083 id = new lifted1083();
+		id.k_560 = new TermReference(editor_2.constSimpleAnno6012);
+		if (getfirst_1_0.instance.invoke(context, term.getSubterm(3), id) != null) cards = editor_2.constCons6011;
 		if (type.getTermType() == IStrategoTerm.APPL && editor_2._consGenericSort_2 == ((IStrategoAppl)type).getConstructor()) {
 			IStrategoTerm generic = type.getSubterm(0);
 			IStrategoTerm args = type.getSubterm(1);

@@ -1,6 +1,7 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -21,7 +22,10 @@ final class lifted776 extends Strategy
 		if (term.getTermType() != IStrategoTerm.APPL || editor_2._consAbstractType_3 != ((IStrategoAppl)term).getConstructor()) return null;
 		IStrategoTerm name = term.getSubterm(0);
 		if (name.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)name).getConstructor()) return null;
-		if (p_688.value != name.getSubterm(0) && !p_688.value.match(name.getSubterm(0))) return null;
+		// The model's names may carry annotations (addresses); the name alone counts.
+		IStrategoTerm n = context.getFactory().annotateTerm(name.getSubterm(0), (IStrategoList)editor_2.constNil0);
+		IStrategoTerm p = context.getFactory().annotateTerm(p_688.value, (IStrategoList)editor_2.constNil0);
+		if (!p.match(n)) return null;
 		return term;
 	}
 }

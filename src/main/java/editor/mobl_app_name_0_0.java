@@ -23,7 +23,7 @@ public class mobl_app_name_0_0 extends Strategy
       return null;
     }
     String name = ((IStrategoString)term).stringValue();
-    name = name.substring(Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\')) + 1);
+    name = name.substring(name.lastIndexOf('/') + 1);
     if(name.lastIndexOf('.') > 0)
     {
       name = name.substring(0, name.lastIndexOf('.'));
