@@ -1,0 +1,29 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * The congruence Model(s): Model(x) -> Model(<s> x), annotations kept. Any other term fails.
+ */
+public class $Model_1_0 extends Strategy 
+{ 
+  public static $Model_1_0 instance = new $Model_1_0();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
+  {
+    context.push("Model_1_0");
+    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModel_1 == ((IStrategoAppl)term).getConstructor()) {
+      IStrategoTerm bundles = s.invoke(context, term.getSubterm(0));
+      if (bundles != null) {
+        term = context.getFactory().replaceSubterms(term, new IStrategoTerm[]{bundles});
+        context.popOnSuccess();
+        return term;
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted1050 extends Strategy 
+{
+ 
+	public static final lifted1050 instance = new lifted1050();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term0) 
+	{
+		IStrategoTerm term = term0;
+		// The input term is discarded and replaced by the constant editor_2.const462.
+		term = editor_2.const462;
+		return term;
+	}
+}
