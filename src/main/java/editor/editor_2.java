@@ -408,6 +408,7 @@ public class editor_2
   public static IStrategoConstructor _consMinCard_1;
   public static IStrategoTerm constCons6000;
   public static IStrategoTerm constCons6001;
+  public static IStrategoTerm constCons6002;
 
   // issue 9
   public static IStrategoConstructor _consApplication_2;
@@ -421,6 +422,7 @@ public class editor_2
   public static IStrategoTerm constCons6010;
   public static IStrategoTerm constSimpleAnno6012;
   public static IStrategoTerm constCons6011;
+  public static IStrategoTerm constAtt6013;
 
   static {
     ITermFactory f = new TermFactory();
@@ -854,7 +856,9 @@ public class editor_2
 
     // issue 8
     // mobl's entity syntax as mobl2m3 reads it, and the cardinalities of a property and of a
-    // collection: [MinCard(0), MaxCard(1)] and [MinCard(0), MaxCard(-1)], -1 being unbounded.
+    // collection: [MinCard(0), MaxCard(1)] and [MinCard(0), MaxCard(-1)], -1 being unbounded; the
+    // implicit id attribute of a root entity is [MinCard(1), MaxCard(1)] and the primary key
+    // (the annotation named by const4017).
     _consEntity_2 = f.makeConstructor("Entity", 2);
     _consProperty_3 = f.makeConstructor("Property", 3);
     _consSimpleType_1 = f.makeConstructor("SimpleType", 1);
@@ -862,10 +866,13 @@ public class editor_2
     _consMinCard_1 = f.makeConstructor("MinCard", 1);
     constCons6000 = f.makeList(f.makeAppl(_consMinCard_1, f.makeInt(0)), f.makeAppl(_consMaxCard_1, f.makeInt(1)));
     constCons6001 = f.makeList(f.makeAppl(_consMinCard_1, f.makeInt(0)), f.makeAppl(_consMaxCard_1, f.makeInt(-1)));
+    constCons6002 = f.makeList(f.makeAppl(_consMinCard_1, f.makeInt(1)), f.makeAppl(_consMaxCard_1, f.makeInt(1)),
+        f.makeAppl(f.makeConstructor("PrimaryKey", 0)));
 
     // issue 9
     // WebDSL's entity syntax as wdldm2m3 reads it; a "not null" property has [MinCard(1), MaxCard(1)],
-    // an "id" property is also a unique key (the annotation named by const4018).
+    // an "id" property is also a unique key (the annotation named by const4018). A root entity's
+    // implicit version attribute (const123) is constAtt6013, an Int that must have a value.
     _consApplication_2 = f.makeConstructor("Application", 2);
     _consEntity_3 = f.makeConstructor("Entity", 3);
     _consEntityNoSuper_2 = f.makeConstructor("EntityNoSuper", 2);
@@ -878,5 +885,6 @@ public class editor_2
     constSimpleAnno6012 = f.makeAppl(_consSimpleAnno_1, f.makeString("id"));
     constCons6011 = f.makeList(f.makeAppl(_consMinCard_1, f.makeInt(1)), f.makeAppl(_consMaxCard_1, f.makeInt(1)),
         f.makeAppl(f.makeConstructor("Unique", 0)));
+    constAtt6013 = f.makeAppl(_consAtt_3, f.makeAppl(_consName_1, const123), constPrimType1, constCons6010);
   }
 }

@@ -1,6 +1,7 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -15,8 +16,9 @@ final class lifted6013 extends Strategy
 
 	/**
 	 * Entity(n, s, ps) -> Type(Name(n), Some(Name(s)), <map(lifted6014)> ps), and
-	 * EntityNoSuper(n, ps) -> Type(Name(n), None(), <map(lifted6014)> ps), n_6010 being the entity
-	 * names.
+	 * EntityNoSuper(n, ps) -> Type(Name(n), None(), [Att(Name(const82), DeclType(Name(n)),
+	 * constCons6002), constAtt6013 | <map(lifted6014)> ps]), n_6010 being the entity names: a root
+	 * entity has the implicit id and version first, a subentity inherits them.
 	 */
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term0) 
@@ -40,6 +42,10 @@ final class lifted6013 extends Strategy
 		property2att.n_6010 = n_6010;
 		term = map_1_0.instance.invoke(context, properties, property2att);
 		if (term == null) return null;
+		if (sup == editor_2.constNone0)
+			term = termFactory.makeListCons(termFactory.makeAppl(editor_2._consAtt_3, termFactory.makeAppl(editor_2._consName_1, editor_2.const82),
+				termFactory.makeAppl(editor_2._consDeclType_1, termFactory.makeAppl(editor_2._consName_1, name)), editor_2.constCons6002),
+				termFactory.makeListCons(editor_2.constAtt6013, (IStrategoList)term));
 		term = termFactory.makeAppl(editor_2._consType_3, termFactory.makeAppl(editor_2._consName_1, name), sup, term);
 		return term;
 	}

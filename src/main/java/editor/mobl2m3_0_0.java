@@ -15,8 +15,10 @@ import org.strategoxt.stratego_lib.map_1_0;
  *   Property(name, type, [annotation*])           name : type (annotation, ...)
  *   SimpleType(t)                                 String, Num, Bool, DateTime, Text, ... or an entity
  *   GenericType("Collection", [SimpleType(t)])    Collection<t>, t an entity
- * An entity becomes Type(Name(name), None(), [Att*]); a property becomes Att(Name(name),
- * PrimType(Name(t)) or DeclType(Name(t)), [MinCard(0), MaxCard(1)]), a collection MaxCard(-1). The
+ * An entity becomes Type(Name(name), None(), [Att*]), its implicit id first: Att(Name("id"),
+ * DeclType(Name(name)), [MinCard(1), MaxCard(1), PrimaryKey()]), the column `id` of its table that
+ * references point to; a property becomes Att(Name(name), PrimType(Name(t)) or DeclType(Name(t)),
+ * [MinCard(0), MaxCard(1)]), a collection MaxCard(-1). The
  * property annotations (searchable, inverse) have no m3 counterpart and are not carried over. A
  * property whose type is no m3 primitive type and no entity of the application fails the model.
  */

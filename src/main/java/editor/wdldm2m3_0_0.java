@@ -18,7 +18,10 @@ import org.strategoxt.stratego_lib.map_1_0;
  *   GenericSort("List" | "Set", [SimpleSort(t)])  List<t>, Set<t>, t an entity
  *   SimpleAnno("not null")                    the property must have a value
  *   SimpleAnno("id")                          the property identifies the entity (unique)
- * An entity becomes Type(Name(name), None() or Some(Name(super)), [Att*]); a property becomes
+ * An entity becomes Type(Name(name), None() or Some(Name(super)), [Att*]). An entity without a super
+ * entity has first its implicit id and version: Att(Name("id"), DeclType(Name(name)), [MinCard(1),
+ * MaxCard(1), PrimaryKey()]) and Att(Name("version"), PrimType(Name("Int")), [MinCard(1), MaxCard(1)]);
+ * a subentity inherits them (it shares its root's table). A property becomes
  * Att(Name(name), PrimType(Name(t)) or DeclType(Name(t)), [MinCard(0 or 1), MaxCard(1)]), a List
  * or Set MaxCard(-1), an id property with Unique() added. Other annotations have no m3 counterpart.
  * A property whose type is no m3 primitive type and no entity of the application fails the model.

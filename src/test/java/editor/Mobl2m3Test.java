@@ -28,12 +28,13 @@ class Mobl2m3Test {
     assertEquals("app/todo.m3", ((IStrategoString) out.getSubterm(0)).stringValue());
     String card = "[MinCard(0),MaxCard(1)]";
     String many = "[MinCard(0),MaxCard(-1)]";
+    String id = "Att(Name(\"id\"),DeclType(Name(\"%s\")),[MinCard(1),MaxCard(1),PrimaryKey()]),";
     IStrategoTerm expected = f.parseFromString("MM(["
-        + "Type(Name(\"Task\"),None(),[Att(Name(\"name\"),PrimType(Name(\"String\")),"+card+"),"
+        + "Type(Name(\"Task\"),None(),[" + id.formatted("Task") + "Att(Name(\"name\"),PrimType(Name(\"String\")),"+card+"),"
         + "Att(Name(\"done\"),PrimType(Name(\"Bool\")),"+card+"),Att(Name(\"due\"),PrimType(Name(\"DateTime\")),"+card+"),"
         + "Att(Name(\"category\"),DeclType(Name(\"Category\")),"+card+"),Att(Name(\"tags\"),DeclType(Name(\"Tag\")),"+many+")]),"
-        + "Type(Name(\"Category\"),None(),[Att(Name(\"name\"),PrimType(Name(\"String\")),"+card+")]),"
-        + "Type(Name(\"Tag\"),None(),[Att(Name(\"name\"),PrimType(Name(\"String\")),"+card+"),"
+        + "Type(Name(\"Category\"),None(),[" + id.formatted("Category") + "Att(Name(\"name\"),PrimType(Name(\"String\")),"+card+")]),"
+        + "Type(Name(\"Tag\"),None(),[" + id.formatted("Tag") + "Att(Name(\"name\"),PrimType(Name(\"String\")),"+card+"),"
         + "Att(Name(\"tasks\"),DeclType(Name(\"Task\")),"+many+")])])");
     assertTrue(expected.match(out.getSubterm(1)), out.getSubterm(1).toString());
   }
