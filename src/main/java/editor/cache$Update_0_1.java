@@ -1,13 +1,12 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.conc_0_0;
 
 /**
  * ModelDatabase(c, updates, x) -> ModelDatabase(c, updates ++ [update], x): the update waits in
@@ -22,16 +21,11 @@ public class cache$Update_0_1 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("cacheUpdate_0_1");
-    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor()
-        && term.getSubterm(1).getTermType() == IStrategoTerm.LIST)
+    IStrategoTerm updates = term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor()
+        ? conc_0_0.instance.invoke(context, termFactory.makeTuple(term.getSubterm(1), termFactory.makeListCons(update, (IStrategoList) editor_2.constNil0))) : null;
+    if (updates != null)
     {
-      List<IStrategoTerm> updates = new ArrayList<IStrategoTerm>();
-      for (IStrategoList cached = (IStrategoList) term.getSubterm(1); !cached.isEmpty(); cached = cached.tail())
-      {
-        updates.add(cached.head());
-      }
-      updates.add(update);
-      term = termFactory.makeAppl(editor_2._consModelDatabase_3, new IStrategoTerm[]{term.getSubterm(0), termFactory.makeList(updates), term.getSubterm(2)});
+      term = termFactory.makeAppl(editor_2._consModelDatabase_3, new IStrategoTerm[]{term.getSubterm(0), updates, term.getSubterm(2)});
       context.popOnSuccess();
       return term;
     }

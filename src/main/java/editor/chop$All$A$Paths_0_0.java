@@ -1,7 +1,5 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -30,32 +28,34 @@ public class chop$All$A$Paths_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    List<IStrategoTerm> result = new ArrayList<IStrategoTerm>();
+    IStrategoList result = (IStrategoList) editor_2.constNil0; // reversed
     for (IStrategoList list = (IStrategoList)term; !list.isEmpty(); list = list.tail()) {
       IStrategoTerm t = list.head();
       IStrategoTerm path = t.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl)t).getConstructor() ? t.getSubterm(0) : null;
       if (path != null && path.getTermType() == IStrategoTerm.APPL && editor_2._consAPath_1 == ((IStrategoAppl)path).getConstructor()) {
-        // the steps of the right-nested chain Step(s1, Step(s2, ... sn))
-        List<IStrategoTerm> steps = new ArrayList<IStrategoTerm>();
         IStrategoTerm chain = path.getSubterm(0);
-        for (; chain.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)chain).getConstructor(); chain = chain.getSubterm(1))
-          steps.add(chain.getSubterm(0));
-        steps.add(chain);
-        if (steps.size() > 1) steps.remove(1);
-        for (int i = steps.size() - 1; i > 0; i--)
-          if (steps.get(i).match(editor_2.constAbbrConsumeStep0)) {
-            if (i + 1 < steps.size()) steps.remove(i + 1);
-            steps.remove(i);
-          }
-        chain = steps.get(steps.size() - 1);
-        for (int i = steps.size() - 2; i >= 0; i--)
-          chain = termFactory.makeAppl(editor_2._consStep_2, steps.get(i), chain);
+        if (chain.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)chain).getConstructor()) {
+          IStrategoTerm rest = chop(termFactory, chain.getSubterm(1), -1); // s1 stays, s2 goes
+          chain = rest == null ? chain.getSubterm(0) : termFactory.makeAppl(editor_2._consStep_2, chain.getSubterm(0), rest);
+        }
         t = termFactory.makeAppl(editor_2._consTransformation_3, termFactory.makeAppl(editor_2._consAPath_1, chain), t.getSubterm(1), t.getSubterm(2));
       }
-      result.add(t);
+      result = termFactory.makeListCons(t, result);
     }
-    term = termFactory.makeList(result);
+    for (term = editor_2.constNil0; !result.isEmpty(); result = result.tail())
+      term = termFactory.makeListCons(result.head(), (IStrategoList) term);
     context.popOnSuccess();
     return term;
+  }
+
+  // The chain less each AbbrConsumeStep and the first step after it that no other one takes, and
+  // less its first step when taken is -1; null when no step is left.
+  private static IStrategoTerm chop(ITermFactory termFactory, IStrategoTerm chain, int taken)
+  {
+    boolean more = chain.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)chain).getConstructor();
+    IStrategoTerm step = more ? chain.getSubterm(0) : chain;
+    boolean consume = taken >= 0 && step.match(editor_2.constAbbrConsumeStep0);
+    IStrategoTerm rest = more ? chop(termFactory, chain.getSubterm(1), consume ? taken + 1 : taken > 0 ? taken - 1 : 0) : null;
+    return consume || taken != 0 ? rest : rest == null ? step : termFactory.makeAppl(editor_2._consStep_2, step, rest);
   }
 }

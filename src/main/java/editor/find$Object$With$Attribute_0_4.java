@@ -1,7 +1,5 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
 import org.spoofax.interpreter.terms.IStrategoList;
@@ -32,11 +30,12 @@ public class find$Object$With$Attribute_0_4 extends Strategy
       context.popOnFailure();
       return null;
     }
-    List<IStrategoTerm> found = new ArrayList<IStrategoTerm>();
+    IStrategoList found = (IStrategoList) editor_2.constNil0;
     IStrategoTerm cached = query$Cache$Get_0_2.instance.invoke(context, value, attName, type);
     if (cached != null) {
-      found.add(cached);
+      found = termFactory.makeListCons(cached, found);
     } else {
+      IStrategoList matches = found; // reversed
       IStrategoTerm objects = store;
       IStrategoConstructor cons = store.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)store).getConstructor() : null;
       if (cons == editor_2._consModelDatabase_3) objects = store.getSubterm(2);
@@ -55,12 +54,13 @@ public class find$Object$With$Attribute_0_4 extends Strategy
         IStrategoTerm values = get$Atts_0_1.instance.invoke(context, object, attName);
         for (IStrategoList v = values == null ? null : (IStrategoList)values; v != null && !v.isEmpty(); v = v.tail())
           if (value.match(v.head())) {
-            found.add(object);
+            matches = termFactory.makeListCons(object, matches);
             break;
           }
       }
+      for (; !matches.isEmpty(); matches = matches.tail()) found = termFactory.makeListCons(matches.head(), found);
     }
-    term = termFactory.makeTuple(termFactory.makeList(found), store);
+    term = termFactory.makeTuple(found, store);
     context.popOnSuccess();
     return term;
   }

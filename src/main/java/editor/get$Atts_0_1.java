@@ -1,7 +1,5 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
@@ -26,13 +24,14 @@ public class get$Atts_0_1 extends Strategy
       context.popOnFailure();
       return null;
     }
-    List<IStrategoTerm> found = new ArrayList<IStrategoTerm>();
+    IStrategoList found = (IStrategoList) editor_2.constNil0; // reversed
     for (; !values.isEmpty(); values = values.tail()) {
       IStrategoTerm value = values.head();
       IStrategoTerm cons = context.invokePrimitive("SSL_get_constructor", value, Term.NO_STRATEGIES, new IStrategoTerm[]{value});
-      if (value.getSubtermCount() == 1 && attName.match(cons)) found.add(value.getSubterm(0));
+      if (value.getSubtermCount() == 1 && attName.match(cons)) found = context.getFactory().makeListCons(value.getSubterm(0), found);
     }
-    term = context.getFactory().makeList(found);
+    for (term = editor_2.constNil0; !found.isEmpty(); found = found.tail())
+      term = context.getFactory().makeListCons(found.head(), (IStrategoList) term);
     context.popOnSuccess();
     return term;
   }

@@ -1,7 +1,5 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -31,7 +29,7 @@ public class inc$Att_0_1 extends Strategy
     IStrategoTerm name = att.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)att).getConstructor() ? att.getSubterm(0) : null;
     if (values != null && name != null && name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor()) {
       IStrategoTerm attName = name.getSubterm(0);
-      List<IStrategoTerm> result = new ArrayList<IStrategoTerm>();
+      IStrategoList result = (IStrategoList) editor_2.constNil0; // reversed
       boolean raised = false;
       for (; !values.isEmpty(); values = values.tail()) {
         IStrategoTerm value = values.head();
@@ -45,10 +43,12 @@ public class inc$Att_0_1 extends Strategy
           value = termFactory.replaceSubterms(value, new IStrategoTerm[]{next});
           raised = true;
         }
-        result.add(value);
+        result = termFactory.makeListCons(value, result);
       }
       if (raised && values.isEmpty()) {
-        term = termFactory.replaceSubterms(term, new IStrategoTerm[]{term.getSubterm(0), termFactory.makeList(result)});
+        for (values = result, result = (IStrategoList) editor_2.constNil0; !values.isEmpty(); values = values.tail())
+          result = termFactory.makeListCons(values.head(), result);
+        term = termFactory.replaceSubterms(term, new IStrategoTerm[]{term.getSubterm(0), result});
         context.popOnSuccess();
         return term;
       }

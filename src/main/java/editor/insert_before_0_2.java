@@ -1,13 +1,11 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.conc_0_0;
 
 public class insert_before_0_2 extends Strategy 
 { 
@@ -24,43 +22,38 @@ public class insert_before_0_2 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("insert_before_0_2");
-    if(term.getTermType() != IStrategoTerm.LIST)
+    IStrategoTerm xs = x.getTermType() == IStrategoTerm.LIST ? bare(termFactory, (IStrategoList) x)
+        : termFactory.makeListCons(x, (IStrategoList) editor_2.constNil0);
+    IStrategoTerm result = null;
+    if(term.getTermType() == IStrategoTerm.LIST && (term == loc || loc.match(term)))
+      result = conc_0_0.instance.invoke(context, termFactory.makeTuple(term, xs));
+    else if(term.getTermType() == IStrategoTerm.LIST && loc.getTermType() != IStrategoTerm.LIST)
+      result = before(context, (IStrategoList) term, xs, loc);
+    if(result == null)
     {
       context.popOnFailure();
       return null;
     }
-    List<IStrategoTerm> xs = new ArrayList<IStrategoTerm>();
-    if(x.getTermType() == IStrategoTerm.LIST)
-    {
-      for(IStrategoList l = (IStrategoList) x; !l.isEmpty(); l = l.tail())
-        xs.add(termFactory.annotateTerm(l.head(), (IStrategoList) editor_2.constNil0));
-    }
-    else
-    {
-      xs.add(x);
-    }
-    List<IStrategoTerm> elements = new ArrayList<IStrategoTerm>();
-    for(IStrategoList l = (IStrategoList) term; !l.isEmpty(); l = l.tail())
-      elements.add(l.head());
-    int at = -1;
-    if(term == loc || loc.match(term))
-    {
-      at = elements.size();
-    }
-    else if(loc.getTermType() != IStrategoTerm.LIST)
-    {
-      for(int i = 0; i < elements.size() && at < 0; i++)
-        if(elements.get(i) == loc || loc.match(elements.get(i)))
-          at = i;
-    }
-    if(at < 0)
-    {
-      context.popOnFailure();
-      return null;
-    }
-    elements.addAll(at, xs);
-    term = termFactory.annotateTerm(termFactory.makeList(elements), term.getAnnotations());
+    term = termFactory.annotateTerm(result, term.getAnnotations());
     context.popOnSuccess();
     return term;
+  }
+
+  /** The elements of xs without their annotations. */
+  private static IStrategoList bare(ITermFactory termFactory, IStrategoList xs)
+  {
+    return xs.isEmpty() ? (IStrategoList) editor_2.constNil0
+        : termFactory.makeListCons(termFactory.annotateTerm(xs.head(), (IStrategoList) editor_2.constNil0), bare(termFactory, xs.tail()));
+  }
+
+  /** The list with xs before its first element that is loc; null when none is. */
+  private static IStrategoTerm before(Context context, IStrategoList list, IStrategoTerm xs, IStrategoTerm loc)
+  {
+    if(list.isEmpty())
+      return null;
+    if(list.head() == loc || loc.match(list.head()))
+      return conc_0_0.instance.invoke(context, context.getFactory().makeTuple(xs, list));
+    IStrategoTerm rest = before(context, list.tail(), xs, loc);
+    return rest == null ? null : context.getFactory().makeListCons(list.head(), (IStrategoList) rest);
   }
 }

@@ -1,11 +1,10 @@
 package editor;
 
-import java.util.ArrayList;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.separate_by_0_1;
 
 /**
  * interleave(|sep): puts sep between each two elements of a list. For example, [a, b, c] gives
@@ -18,7 +17,6 @@ public class interleave_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm sep)
   {
-    ITermFactory termFactory = context.getFactory();
     if (term.getTermType() != IStrategoTerm.LIST) {
       context.push("interleave_0_1");
       context.popOnFailure();
@@ -27,14 +25,7 @@ public class interleave_0_1 extends Strategy
     IStrategoList list = (IStrategoList) term;
     if (list.isEmpty() || list.tail().isEmpty())
       return list;
-    // [x | xs] -> [x, sep | <interleave(|sep)> xs], built from the end so that no recursion is
-    // needed for long lists
-    ArrayList<IStrategoTerm> elements = new ArrayList<IStrategoTerm>();
-    for (IStrategoList l = list; !l.isEmpty(); l = l.tail())
-      elements.add(l.head());
-    IStrategoList result = termFactory.makeListCons(elements.get(elements.size() - 1), (IStrategoList) editor_2.constNil0);
-    for (int i = elements.size() - 2; i >= 0; i--)
-      result = termFactory.makeListCons(elements.get(i), termFactory.makeListCons(sep, result));
-    return result;
+    // [x | xs] -> [x, sep | <interleave(|sep)> xs]
+    return separate_by_0_1.instance.invoke(context, list, sep);
   }
 }

@@ -1,7 +1,5 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
@@ -21,13 +19,10 @@ final class lifted909 extends Strategy
 	{
 		IStrategoList annos = Term.checkListTail(term0);
 		if (annos == null || q_690.value == null) return null;
-		List<IStrategoTerm> kept = new ArrayList<IStrategoTerm>();
-		for (; !annos.isEmpty(); annos = annos.tail())
-		{
-			IStrategoTerm anno = annos.head();
-			IStrategoTerm cons = context.invokePrimitive("SSL_get_constructor", anno, Term.NO_STRATEGIES, new IStrategoTerm[]{anno});
-			if (!q_690.value.match(cons)) kept.add(anno);
-		}
-		return context.getFactory().makeList(kept);
+		if (annos.isEmpty()) return editor_2.constNil0;
+		IStrategoTerm anno = annos.head();
+		IStrategoTerm cons = context.invokePrimitive("SSL_get_constructor", anno, Term.NO_STRATEGIES, new IStrategoTerm[]{anno});
+		IStrategoTerm kept = invoke(context, annos.tail());
+		return q_690.value.match(cons) ? kept : context.getFactory().makeListCons(anno, (IStrategoList) kept);
 	}
 }

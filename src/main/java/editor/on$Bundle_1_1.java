@@ -1,7 +1,5 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -25,22 +23,24 @@ public class on$Bundle_1_1 extends Strategy
     context.push("onBundle_1_1");
     IStrategoList bundles = term.getTermType() == IStrategoTerm.APPL && editor_2._consModel_1 == ((IStrategoAppl)term).getConstructor()
         ? Term.checkListTail(term.getSubterm(0)) : null;
-    if (bundles != null) {
-      List<IStrategoTerm> result = new ArrayList<IStrategoTerm>();
-      for (; !bundles.isEmpty(); bundles = bundles.tail()) {
-        IStrategoTerm bundle = bundles.head();
-        IStrategoTerm name = context.invokePrimitive("SSL_get_constructor", bundle, Term.NO_STRATEGIES, new IStrategoTerm[]{bundle});
-        if (bundle.getSubtermCount() == 1 && cons.match(name)) {
-          IStrategoTerm objects = s.invoke(context, bundle.getSubterm(0));
-          if (objects == null) break;
-          result.add(termFactory.replaceSubterms(bundle, new IStrategoTerm[]{objects}));
-          for (bundles = bundles.tail(); !bundles.isEmpty(); bundles = bundles.tail()) result.add(bundles.head());
-          term = termFactory.replaceSubterms(term, new IStrategoTerm[]{termFactory.makeList(result)});
-          context.popOnSuccess();
-          return term;
-        }
-        result.add(bundle);
+    IStrategoTerm objects = null;
+    IStrategoList reversed = (IStrategoList) editor_2.constNil0;
+    for (; bundles != null && !bundles.isEmpty(); bundles = bundles.tail()) {
+      IStrategoTerm bundle = bundles.head();
+      if (objects == null && bundle.getSubtermCount() == 1
+          && cons.match(context.invokePrimitive("SSL_get_constructor", bundle, Term.NO_STRATEGIES, new IStrategoTerm[]{bundle}))) {
+        objects = s.invoke(context, bundle.getSubterm(0));
+        if (objects == null) break;
+        bundle = termFactory.replaceSubterms(bundle, new IStrategoTerm[]{objects});
       }
+      reversed = termFactory.makeListCons(bundle, reversed);
+    }
+    if (objects != null) {
+      for (bundles = (IStrategoList) editor_2.constNil0; !reversed.isEmpty(); reversed = reversed.tail())
+        bundles = termFactory.makeListCons(reversed.head(), bundles);
+      term = termFactory.replaceSubterms(term, new IStrategoTerm[]{bundles});
+      context.popOnSuccess();
+      return term;
     }
     context.popOnFailure();
     return null;

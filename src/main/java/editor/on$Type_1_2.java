@@ -1,7 +1,5 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -30,7 +28,7 @@ public class on$Type_1_2 extends Strategy
     boolean bundled = term.getTermType() == IStrategoTerm.APPL && editor_2._consModel_1 == ((IStrategoAppl)term).getConstructor();
     IStrategoList elements = Term.checkListTail(bundled ? term.getSubterm(0) : term);
     if (elements != null) {
-      List<IStrategoTerm> result = new ArrayList<IStrategoTerm>();
+      IStrategoList result = (IStrategoList) editor_2.constNil0; // reversed
       for (; !elements.isEmpty(); elements = elements.tail()) {
         IStrategoTerm element = elements.head();
         IStrategoTerm cons = context.invokePrimitive("SSL_get_constructor", element, Term.NO_STRATEGIES, new IStrategoTerm[]{element});
@@ -42,10 +40,11 @@ public class on$Type_1_2 extends Strategy
         else if (!bundled && name.match(cons))
           element = s.invoke(context, element);
         if (element == null) break;
-        result.add(element);
+        result = termFactory.makeListCons(element, result);
       }
       if (elements.isEmpty()) {
-        term = termFactory.makeList(result);
+        for (term = editor_2.constNil0; !result.isEmpty(); result = result.tail())
+          term = termFactory.makeListCons(result.head(), (IStrategoList) term);
         if (bundled) term = termFactory.replaceSubterms(model, new IStrategoTerm[]{term});
         context.popOnSuccess();
         return term;

@@ -1,7 +1,5 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
 import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -26,7 +24,7 @@ public class process$Query$Output_0_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("processQueryOutput_0_0");
-    List<IStrategoTerm> results = new ArrayList<IStrategoTerm>();
+    IStrategoList results = (IStrategoList) editor_2.constNil0; // reversed
     term = explode_string_0_0.instance.invoke(context, term);
     if (term != null)
     {
@@ -39,18 +37,19 @@ public class process$Query$Output_0_0 extends Strategy
     }
     for (IStrategoList tokens = (IStrategoList) term; !tokens.isEmpty(); tokens = tokens.tail())
     {
-      List<IStrategoTerm> rows = new ArrayList<IStrategoTerm>();
-      List<IStrategoTerm> row = new ArrayList<IStrategoTerm>();
-      List<IStrategoTerm> cell = new ArrayList<IStrategoTerm>();
-      for (IStrategoList chars = (IStrategoList) tokens.head(); ; chars = chars.tail())
+      // read back from the end, so that characters, cells and rows are prepended in their order
+      IStrategoList chars = (IStrategoList) editor_2.constNil0, rows = chars, row = chars, cell = chars;
+      for (IStrategoList l = (IStrategoList) tokens.head(); !l.isEmpty(); l = l.tail())
+        chars = termFactory.makeListCons(l.head(), chars);
+      for (; ; chars = chars.tail())
       {
         int ch = chars.isEmpty() ? 10 : ((IStrategoInt) chars.head()).intValue();
         if (ch == 9 || ch == 10)
         {
-          // A line break after an empty line (the backtick lines leave one) ends no row.
+          // An empty line (the backtick lines leave one) gives no row.
           if (ch == 9 || !row.isEmpty() || !cell.isEmpty())
           {
-            term = replace$Escapes_0_0.instance.invoke(context, termFactory.makeList(cell));
+            term = replace$Escapes_0_0.instance.invoke(context, cell);
             if (term != null)
             {
               term = implode_string_0_0.instance.invoke(context, term);
@@ -60,27 +59,28 @@ public class process$Query$Output_0_0 extends Strategy
               context.popOnFailure();
               return null;
             }
-            row.add(term);
-            cell = new ArrayList<IStrategoTerm>();
+            row = termFactory.makeListCons(term, row);
+            cell = (IStrategoList) editor_2.constNil0;
           }
           if (ch == 10 && !row.isEmpty())
           {
-            rows.add(termFactory.makeList(row));
-            row = new ArrayList<IStrategoTerm>();
+            rows = termFactory.makeListCons(row, rows);
+            row = (IStrategoList) editor_2.constNil0;
           }
         }
         else
         {
-          cell.add(chars.head());
+          cell = termFactory.makeListCons(chars.head(), cell);
         }
         if (chars.isEmpty())
         {
           break;
         }
       }
-      results.add(termFactory.makeList(rows));
+      results = termFactory.makeListCons(rows, results);
     }
-    term = termFactory.makeList(results);
+    for (term = editor_2.constNil0; !results.isEmpty(); results = results.tail())
+      term = termFactory.makeListCons(results.head(), (IStrategoList) term);
     context.popOnSuccess();
     return term;
   }

@@ -1,7 +1,6 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
@@ -27,7 +26,7 @@ public class read_properties_file_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("read_properties_file_0_0");
     IStrategoTerm file = term;
-    List<IStrategoTerm> properties = new ArrayList<IStrategoTerm>();
+    IStrategoList properties = (IStrategoList) editor_2.constNil0; // reversed
     term = read_text_file_0_0.instance.invoke(context, file);
     if (term == null)
     {
@@ -51,9 +50,10 @@ public class read_properties_file_0_0 extends Strategy
         context.popOnFailure();
         return null;
       }
-      properties.add(termFactory.makeTuple(new IStrategoTerm[]{name, value}));
+      properties = termFactory.makeListCons(termFactory.makeTuple(new IStrategoTerm[]{name, value}), properties);
     }
-    term = termFactory.makeList(properties);
+    for (term = editor_2.constNil0; !properties.isEmpty(); properties = properties.tail())
+      term = termFactory.makeListCons(properties.head(), (IStrategoList) term);
     context.popOnSuccess();
     return term;
   }

@@ -1,7 +1,5 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -27,7 +25,7 @@ public class remove$Weight$Annos_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    List<IStrategoTerm> result = new ArrayList<IStrategoTerm>();
+    IStrategoList result = (IStrategoList) editor_2.constNil0; // reversed
     for (IStrategoList list = (IStrategoList)term; !list.isEmpty(); list = list.tail()) {
       IStrategoTerm t = list.head();
       if (t.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl)t).getConstructor()) {
@@ -35,9 +33,10 @@ public class remove$Weight$Annos_0_0 extends Strategy
         if (annos != null)
           t = termFactory.makeAppl(editor_2._consTransformation_3, new IStrategoTerm[]{t.getSubterm(0), t.getSubterm(1), annos});
       }
-      result.add(t);
+      result = termFactory.makeListCons(t, result);
     }
-    term = termFactory.makeList(result);
+    for (term = editor_2.constNil0; !result.isEmpty(); result = result.tail())
+      term = termFactory.makeListCons(result.head(), (IStrategoList) term);
     context.popOnSuccess();
     return term;
   }

@@ -1,7 +1,5 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -33,7 +31,7 @@ public class update$Object_1_1 extends Strategy
       IStrategoList objects = Term.checkListTail(kept);
       if (objects != null && obj.getSubtermCount() > 0) {
         IStrategoTerm cons = context.invokePrimitive("SSL_get_constructor", obj, Term.NO_STRATEGIES, new IStrategoTerm[]{obj});
-        List<IStrategoTerm> result = new ArrayList<IStrategoTerm>();
+        IStrategoList result = (IStrategoList) editor_2.constNil0; // reversed
         boolean found = false;
         for (; !objects.isEmpty(); objects = objects.tail()) {
           IStrategoTerm other = objects.head();
@@ -43,10 +41,12 @@ public class update$Object_1_1 extends Strategy
             IStrategoTerm merged = s.invoke(context, other);
             other = merged != null ? merged : obj;
           }
-          result.add(other);
+          result = termFactory.makeListCons(other, result);
         }
-        if (!found) result.add(0, obj);
-        term = termFactory.replaceSubterms(term, new IStrategoTerm[]{term.getSubterm(0), term.getSubterm(1), termFactory.makeList(result)});
+        for (objects = result, result = (IStrategoList) editor_2.constNil0; !objects.isEmpty(); objects = objects.tail())
+          result = termFactory.makeListCons(objects.head(), result);
+        if (!found) result = termFactory.makeListCons(obj, result);
+        term = termFactory.replaceSubterms(term, new IStrategoTerm[]{term.getSubterm(0), term.getSubterm(1), result});
         context.popOnSuccess();
         return term;
       }
