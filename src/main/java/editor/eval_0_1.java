@@ -218,8 +218,8 @@ public class eval_0_1 extends Strategy
         j_589 = new TermReference();
       
       l3:{ 
-        // Descendant axis: map runs over g itself, so g has to be a list here. For any other g,
-        // map fails and the rule falls through.
+        // Descendant axis: the node test is collected in each direct subterm of g and below, so
+        // g itself is not a candidate.
         if(term.getTermType() == IStrategoTerm.APPL && 
             editor_2._consFwdStep_2 == ((IStrategoAppl)term).getConstructor())
         { 
@@ -243,7 +243,8 @@ public class eval_0_1 extends Strategy
             if (g.value != null)
             { 
               term = g.value;  
-              
+              term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{
+                  term}); 
               lifted1117 lifted = new lifted1117();
               lifted.j_589 = j_589;
               // Each element's result must be a list for the following concat to succeed.
@@ -1029,8 +1030,8 @@ public class eval_0_1 extends Strategy
         term = savedTerm1745; 
       }
       
-      // And is sequential. The right side runs with the left side's result as its current node,
-      // not with g.
+      // And is sequential. The right side runs only when the left side succeeds, with the same
+      // current node g, and its result is the result.
       if (cons166 == editor_2._consAnd_2)
       { 
         IStrategoTerm
@@ -1043,7 +1044,7 @@ public class eval_0_1 extends Strategy
         term = invoke(context, l_586, g.value); 
         if (term != null)
         { 
-          term = invoke(context, m_586, term); 
+          term = invoke(context, m_586, g.value); 
           if (term != null)
           { 
             break l1; 

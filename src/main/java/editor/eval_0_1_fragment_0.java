@@ -824,11 +824,9 @@ final class eval_0_1_fragment_0 extends Strategy {
                     andRight = term.getSubterm(1);
                     term = eval_0_1.instance.invoke(context, andLeft, g_694.value);
                     if (term != null) {
-                        // And is a pipeline, not a boolean test. The right operand is evaluated
-                        // with the left operand's result as its current node. For example, if the
-                        // left side yields node X, the right side sees X. The whole And fails when
-                        // either side fails.
-                        term = eval_0_1.instance.invoke(context, andRight, term);
+                        // The right operand is evaluated against the same current node, and its
+                        // value is the result. The whole And fails when either side fails.
+                        term = eval_0_1.instance.invoke(context, andRight, g_694.value);
                         if (term != null) {
                             return term;
                         }

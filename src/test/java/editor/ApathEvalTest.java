@@ -30,11 +30,16 @@ class ApathEvalTest {
   void theDescendantStepReachesIntoNestedTerms() {
     assertEquals("[Item(\"pen\",3),Item(\"ink\",12),Item(\"cap\",1)]",
         eval("Step(AbbrIndexStep(1),FwdStep(AxisDescendant(),NameTest(\"Item\")))"));
+    assertEquals("[Item(\"cap\",1)]",
+        eval("Step(AbbrIndexStep(1),Step(AbbrIndexStep(3),FwdStep(AxisDescendant(),NameTest(\"Item\"))))"));
   }
 
   @Test
   void aPredicateKeepsTheNodesItsComparisonHoldsFor() {
     assertEquals("[12]", eval("Step(AbbrIndexStep(1),Step(AbbrFwdStep(NameTest(\"Item\")),"
         + "Predicate(AbbrFwdStep(Wildcard()),Gt(Call(\"value\",[]),Numeric(\"5\")))))"));
+    // And evaluates its right side against the node, not against the pair its left side gives.
+    assertEquals("[]", eval("Step(AbbrIndexStep(1),Step(AbbrFwdStep(NameTest(\"Item\")),"
+        + "Predicate(AbbrFwdStep(Wildcard()),And(Eq(Call(\"value\",[]),Literal(\"ink\")),TupleTest()))))"));
   }
 }
