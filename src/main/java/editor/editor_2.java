@@ -389,6 +389,8 @@ public class editor_2
   public static IStrategoTerm const4038;
   public static IStrategoTerm const4039;
   public static IStrategoTerm const4040;
+  public static IStrategoTerm const4041;
+  public static IStrategoTerm const4042;
   public static IStrategoTerm constAtt4000;
 
   // issue 7
@@ -802,6 +804,7 @@ public class editor_2
     // attribute's table has the reference columns "_" + owner type and "_" + attribute name.
     // Migration SQL of a type change: ADD the reference column, UPDATE it from the new type's
     // rows (`id` = const82) by the key, DROP the old column, CHANGE the reference into its place.
+    // The new type's table is aliased t (const4041, const4042): it may be the owner's own table.
     // The model is stored as a new row of `_m3_model` (constCons83 reads the newest).
     const4001 = f.makeString("editor-mmt2sql: old data model: ");
     const4002 = f.makeString("editor-mmt2sql: new data model: ");
@@ -843,6 +846,8 @@ public class editor_2
     const4038 = f.makeString(")");
     const4039 = f.makeString("INSERT INTO `_m3_model` (`model`) VALUES (");
     const4040 = f.makeString(");");
+    const4041 = f.makeString(" AS t");
+    const4042 = f.makeString("t.");
     constAtt4000 = f.makeAppl(_consAtt_3, f.makeAppl(_consName_1, const124), constPrimType2, f.makeList(f.makeAppl(_consMaxCard_1, f.makeInt(1))));
 
     // issue 7

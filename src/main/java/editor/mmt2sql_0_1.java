@@ -17,7 +17,10 @@ public class mmt2sql_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm model)
   {
-    TermReference a_691 = new TermReference(model);
+    // Each attribute names its type (SourceTypeName), as in the schema: the column of a reference
+    // and the table of a plural attribute are read from that name.
+    IStrategoTerm annotated = annotate$Att$Source_0_0.instance.invoke(context, model);
+    TermReference a_691 = new TermReference(annotated == null ? model : annotated);
     context.push("mmt2sql_0_1");
     mmt2sql_0_1_fragment_2 fragment = new mmt2sql_0_1_fragment_2();
     fragment.a_691 = a_691;

@@ -30,14 +30,14 @@ import org.strategoxt.lang.TermReference;
     }
     IStrategoTerm owner = o_477.value, target = l_477.value, ref = m_470.value, att = n_477.value;
     // ALTER TABLE owner ADD refdef;
-    // UPDATE owner, target SET owner.ref = target.id WHERE owner.att = target.key;
+    // UPDATE owner, target AS t SET owner.ref = t.id WHERE owner.att = t.key;
     // ALTER TABLE owner DROP att;
     // ALTER TABLE owner CHANGE ref attdef;
     IStrategoTerm[] pieces = {
       editor_2.const303, owner, editor_2.const346, k_470.value, editor_2.const4026,
-      owner, editor_2.const61, target, editor_2.const4027, owner, editor_2.const4028, ref, editor_2.const4029,
-      target, editor_2.const4028, editor_2.const82, editor_2.const4030, owner, editor_2.const4028, att,
-      editor_2.const4029, target, editor_2.const4028, m_477.value, editor_2.const4031,
+      owner, editor_2.const61, target, editor_2.const4041, editor_2.const4027, owner, editor_2.const4028, ref,
+      editor_2.const4029, editor_2.const4042, editor_2.const82, editor_2.const4030, owner, editor_2.const4028, att,
+      editor_2.const4029, editor_2.const4042, m_477.value, editor_2.const4031,
       editor_2.const303, owner, editor_2.const339, att, editor_2.const4031,
       editor_2.const303, owner, editor_2.const302, ref, editor_2.const90, a_471.value };
     term = (IStrategoList)editor_2.constCons19;

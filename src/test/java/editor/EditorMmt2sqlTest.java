@@ -56,7 +56,7 @@ class EditorMmt2sqlTest {
   @BeforeEach
   void createTheExampleDatabase() throws Exception {
     Context c = new Context();
-    run("DROP TABLE IF EXISTS `_Person`, `_City`, `Person_visited_City`");
+    run("DROP TABLE IF EXISTS `_Person`, `_City`, `Person_visited_City`, `Person_seen_City`");
     run(((IStrategoString) m32schema_string_0_0.instance.invoke(c, read(c.getFactory(), "model.aterm"))).stringValue());
     try (Connection c2 = connect();
         PreparedStatement city = c2.prepareStatement("INSERT INTO `_City` (`id`, `_name`) VALUES (?, ?)");
@@ -101,6 +101,40 @@ class EditorMmt2sqlTest {
         + "Att(Name(\"city\"), DeclType(Name(\"City\")), [MinCard(0), MaxCard(1)])]),"
         + "Type(Name(\"City\"), None(), [Att(Name(\"id\"), DeclType(Name(\"City\")), [MinCard(1), MaxCard(1), PrimaryKey()]),"
         + "Att(Name(\"name\"), PrimType(Name(\"String\")), [MinCard(1), MaxCard(1), Unique()])])])");
+    assertTrue(expected.match(stored), String.valueOf(stored));
+  }
+
+  @Test
+  void eachTransformationOfAListMeetsTheModelAsTheOnesBeforeItLeftIt() throws Exception {
+    // A plural attribute added and renamed, age removed after an addition before it, city moved to
+    // the front, and a type's own attribute made a reference to that type.
+    IStrategoTerm out = build(new Context().getFactory().parseFromString("""
+        TransformationList([
+          Transformation(APath(Step(AbbrEntityStep(Name("Person")), AbbrAttStep(Name("age")))),
+            Addition(Att(Name("visited"), DeclType(Name("City")), [MinCard(0), MaxCard(-1)])), []),
+          Transformation(APath(Step(AbbrEntityStep(Name("Person")),
+            Step(AbbrAttStep(Name("visited")), Step(AbbrIndexStep(1), AbbrIndexStep(1))))), Substitution("seen"), []),
+          Transformation(APath(Step(AbbrEntityStep(Name("Person")), AbbrAttStep(Name("age")))), Removal(), []),
+          Transformation(APath(Step(AbbrEntityStep(Name("Person")), AbbrAttStep(Name("name")))),
+            Move(APath(Step(AbbrEntityStep(Name("Person")), AbbrAttStep(Name("city"))))), []),
+          Transformation(APath(Step(AbbrEntityStep(Name("City")), AbbrIndexStep(3))),
+            Addition(Att(Name("twin"), PrimType(Name("String")), [MinCard(0), MaxCard(1)])), []),
+          Transformation(APath(Step(AbbrEntityStep(Name("City")), Step(AbbrAttStep(Name("twin")), AbbrIndexStep(2)))),
+            Substitution(DeclType(Name("City"))), [])])"""));
+    assertNotNull(out, context.errors.toString());
+    run(((IStrategoString) out.getSubterm(1)).stringValue());
+    run("SELECT `_name`, `_city`, (SELECT COUNT(*) FROM `Person_seen_City`), (SELECT COUNT(`City_twin`) FROM `_City`) FROM `_Person`");
+    Context c = new Context();
+    c.setWorkingDirectory(APP);
+    IStrategoTerm stored = webdsl_old_dm_0_0.instance.invoke(c, c.getFactory().makeTuple());
+    IStrategoTerm expected = c.getFactory().parseFromString("MM([Type(Name(\"Person\"), None(), ["
+        + "Att(Name(\"id\"), DeclType(Name(\"Person\")), [MinCard(1), MaxCard(1), PrimaryKey()]),"
+        + "Att(Name(\"city\"), PrimType(Name(\"String\")), [MinCard(0), MaxCard(1)]),"
+        + "Att(Name(\"name\"), PrimType(Name(\"String\")), [MinCard(0), MaxCard(1)]),"
+        + "Att(Name(\"seen\"), DeclType(Name(\"City\")), [MinCard(0), MaxCard(-1)])]),"
+        + "Type(Name(\"City\"), None(), [Att(Name(\"id\"), DeclType(Name(\"City\")), [MinCard(1), MaxCard(1), PrimaryKey()]),"
+        + "Att(Name(\"name\"), PrimType(Name(\"String\")), [MinCard(1), MaxCard(1), Unique()]),"
+        + "Att(Name(\"twin\"), DeclType(Name(\"City\")), [MinCard(0), MaxCard(1)])])])");
     assertTrue(expected.match(stored), String.valueOf(stored));
   }
 
