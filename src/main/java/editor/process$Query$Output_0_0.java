@@ -35,34 +35,38 @@ public class process$Query$Output_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    for (IStrategoList tokens = (IStrategoList) term; !tokens.isEmpty(); tokens = tokens.tail())
+    for (IStrategoList tokens = (IStrategoList) term, first = tokens; !tokens.isEmpty(); tokens = tokens.tail())
     {
       // read back from the end, so that characters, cells and rows are prepended in their order
       IStrategoList chars = (IStrategoList) editor_2.constNil0, rows = chars, row = chars, cell = chars;
-      for (IStrategoList l = (IStrategoList) tokens.head(); !l.isEmpty(); l = l.tail())
+      IStrategoList token = (IStrategoList) tokens.head();
+      // a token after the first starts with the newline that ends the backtick line
+      if (tokens != first && !token.isEmpty() && ((IStrategoInt) token.head()).intValue() == 10)
+        token = token.tail();
+      for (IStrategoList l = token; !l.isEmpty(); l = l.tail())
         chars = termFactory.makeListCons(l.head(), chars);
-      for (; ; chars = chars.tail())
+      // Each line is a row, an empty one a row of one empty string. The newline that ends the last
+      // line starts no row, and a statement without output gives none.
+      if (!chars.isEmpty() && ((IStrategoInt) chars.head()).intValue() == 10)
+        chars = chars.tail();
+      for (; !token.isEmpty(); chars = chars.tail())
       {
         int ch = chars.isEmpty() ? 10 : ((IStrategoInt) chars.head()).intValue();
         if (ch == 9 || ch == 10)
         {
-          // An empty line (the backtick lines leave one) gives no row.
-          if (ch == 9 || !row.isEmpty() || !cell.isEmpty())
+          term = replace$Escapes_0_0.instance.invoke(context, cell);
+          if (term != null)
           {
-            term = replace$Escapes_0_0.instance.invoke(context, cell);
-            if (term != null)
-            {
-              term = implode_string_0_0.instance.invoke(context, term);
-            }
-            if (term == null)
-            {
-              context.popOnFailure();
-              return null;
-            }
-            row = termFactory.makeListCons(term, row);
-            cell = (IStrategoList) editor_2.constNil0;
+            term = implode_string_0_0.instance.invoke(context, term);
           }
-          if (ch == 10 && !row.isEmpty())
+          if (term == null)
+          {
+            context.popOnFailure();
+            return null;
+          }
+          row = termFactory.makeListCons(term, row);
+          cell = (IStrategoList) editor_2.constNil0;
+          if (ch == 10)
           {
             rows = termFactory.makeListCons(row, rows);
             row = (IStrategoList) editor_2.constNil0;

@@ -54,8 +54,8 @@ class DatabaseTest {
     IStrategoTerm db = f.makeAppl(editor_2._consModelDatabase_3, f.makeAppl(editor_2._consClientDatabase_5, f.makeString("localhost"),
         f.makeString("editortest"), f.makeString("editor"), f.makeString("editor"), editor_2.const0), editor_2.constNil0, editor_2.constNone0);
     IStrategoTerm results = execute$Queries_0_1.instance.invoke(context, db,
-        f.makeList(f.makeString("SELECT 1, 'a\\tb'"), f.makeString("DO 0"), f.makeString("SELECT 2 UNION SELECT 3")));
-    IStrategoTerm expected = f.parseFromString("[[[\"1\",\"a\\tb\"]],[],[[\"2\"],[\"3\"]]]");
+        f.makeList(f.makeString("SELECT 1, 'a\\tb'"), f.makeString("DO 0"), f.makeString("SELECT ''"), f.makeString("SELECT 2 UNION SELECT 3")));
+    IStrategoTerm expected = f.parseFromString("[[[\"1\",\"a\\tb\"]],[],[[\"\"]],[[\"2\"],[\"3\"]]]");
     assertTrue(expected.match(results), String.valueOf(results));
   }
 
