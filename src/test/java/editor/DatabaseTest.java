@@ -8,6 +8,7 @@ import java.io.File;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.Statement;
 import org.junit.jupiter.api.Test;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -29,24 +30,21 @@ class DatabaseTest {
   }
 
   @Test
-  void theSettingsDatabaseGivesTheStoredModelsRow() throws Exception {
+  void theSettingsDatabaseGivesTheStoredModel() throws Exception {
     context.setWorkingDirectory(new File("src/test/resources/settings"));
     assertNotNull(webdsl_load_properties_0_0.instance.invoke(context, f.makeTuple()));
-    // The database term as webdsl_old_dm_0_0 builds it
-    IStrategoTerm url = webdsl_database_url_0_0.instance.invoke(context, f.makeTuple());
-    IStrategoTerm user = webdsl_dbuser_0_0.instance.invoke(context, f.makeTuple());
-    IStrategoTerm password = webdsl_dbpass_0_0.instance.invoke(context, f.makeTuple());
-    IStrategoTerm db = f.makeAppl(editor_2._consModelDatabase_3, f.makeAppl(editor_2._consJDBCDatabase_5, url,
-        webdsl_dbname_0_0.instance.invoke(context, f.makeTuple()), user, password, editor_2.const0), editor_2.constNil0, editor_2.constNone0);
-    assertNotNull(execute$Updates$Now_0_1.instance.invoke(context, db, f.makeList(sql(editor_2.constCons59), sql(editor_2.constCons61))));
+    String url = string(webdsl_database_url_0_0.instance.invoke(context, f.makeTuple()));
     String model = "MM([Type(Name(\"Stored" + System.nanoTime() + "\"),None(),[])])";
-    try (Connection c = DriverManager.getConnection(string(url), string(user), string(password));
+    try (Connection c = DriverManager.getConnection(url, "editor", "editor"); Statement s = c.createStatement();
         PreparedStatement insert = c.prepareStatement("INSERT INTO `_m3_model` (`model`) VALUES (?)")) {
+      s.execute(string(sql(editor_2.constCons59)));
+      s.execute(string(sql(editor_2.constCons61)));
       insert.setString(1, model);
       insert.executeUpdate();
     }
-    IStrategoTerm rows = execute$Query_0_1.instance.invoke(context, db, sql(editor_2.constCons83));
-    assertTrue(f.makeList(f.makeList(f.makeString(model))).match(rows), String.valueOf(rows));
+    // webdsl_old_dm_0_0 queries the JDBCDatabase it builds from the settings for the newest stored model.
+    IStrategoTerm stored = webdsl_old_dm_0_0.instance.invoke(context, f.makeTuple());
+    assertTrue(f.parseFromString(model).match(stored), String.valueOf(stored));
   }
 
   @Test
