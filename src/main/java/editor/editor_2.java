@@ -426,6 +426,9 @@ public class editor_2
   public static IStrategoTerm constCons6011;
   public static IStrategoTerm constAtt6013;
 
+  // issue 12
+  public static IStrategoTerm const7000;
+
   static {
     ITermFactory f = new TermFactory();
 
@@ -891,5 +894,9 @@ public class editor_2
     constCons6011 = f.makeList(f.makeAppl(_consMinCard_1, f.makeInt(1)), f.makeAppl(_consMaxCard_1, f.makeInt(1)),
         f.makeAppl(f.makeConstructor("Unique", 0)));
     constAtt6013 = f.makeAppl(_consAtt_3, f.makeAppl(_consName_1, const123), constPrimType1, constCons6010);
+
+    // issue 12
+    // The removal of a sub type deletes its rows (and its sub types') from the table of its hierarchy.
+    const7000 = f.makeString("DELETE FROM ");
   }
 }

@@ -5,10 +5,14 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
+import org.strategoxt.stratego_lib.filter_1_0;
 
 /**
- * On a model: the SQL that drops the table of type typeName.
+ * On a model: the SQL that removes type typeName. A root type's table is dropped; a sub type's rows
+ * are deleted from the table it shares with its hierarchy, and the columns of its own singular
+ * attributes are dropped from that table.
  */
 public class remove$Type_0_1 extends Strategy 
 { 
@@ -20,18 +24,31 @@ public class remove$Type_0_1 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("removeType_0_1");
     IStrategoTerm model = term;
-    term = get$Type_0_1.instance.invoke(context, model, typeName);
-    if(term != null)
+    IStrategoTerm type = get$Type_0_1.instance.invoke(context, model, typeName);
+    IStrategoTerm table = type == null ? null : table$Name_0_1.instance.invoke(context, type, model);
+    if(table != null)
     {
-      term = table$Name_0_1.instance.invoke(context, term, model);
+      if(type$Super_0_0.instance.invoke(context, type) == null)
+      {
+        term = factory.makeListCons(editor_2.const4025, factory.makeListCons(table, (IStrategoList)editor_2.constCons19));
+      }
+      else
+      {
+        // A sub type shares the table of its hierarchy: its rows and its sub types' rows are
+        // deleted, then the columns of its own attributes are dropped.
+        IStrategoTerm condition = get$Sub$Type$Query_0_1.instance.invoke(context, type, model);
+        lifted7000 drop = new lifted7000();
+        drop.m_7000 = new TermReference(model);
+        drop.t_7000 = new TermReference(typeName);
+        IStrategoTerm drops = condition == null ? null : filter_1_0.instance.invoke(context, type$Atts_0_0.instance.invoke(context, type), drop);
+        term = drops == null ? null : concat_strings_0_0.instance.invoke(context, factory.makeListCons(editor_2.const7000, factory.makeListCons(table, factory.makeListCons(editor_2.const4030, factory.makeListCons(condition, (IStrategoList)editor_2.constCons19)))));
+        term = term == null ? null : interleave_0_1.instance.invoke(context, factory.makeListCons(term, (IStrategoList)drops), editor_2.const6);
+      }
+      term = term == null ? null : concat_strings_0_0.instance.invoke(context, term);
       if(term != null)
       {
-        term = concat_strings_0_0.instance.invoke(context, factory.makeListCons(editor_2.const4025, factory.makeListCons(term, (IStrategoList)editor_2.constCons19)));
-        if(term != null)
-        {
-          context.popOnSuccess();
-          return term;
-        }
+        context.popOnSuccess();
+        return term;
       }
     }
     context.popOnFailure();
