@@ -318,11 +318,11 @@ final class eval_0_1_fragment_0 extends Strategy {
                             }
                             if (g_694.value != null) {
                                 term = g_694.value;
+                                term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
                                 lifted1149 mapDescendant = new lifted1149();
                                 mapDescendant.strategyRef = descendantTest;
-                                // map_1_0 succeeds only on a list, so the descendant axis applies
-                                // only when the current node is itself a list. Otherwise this rule
-                                // falls through to descendant-or-self and the rules after it.
+                                // The node test is collected in each direct subterm of the current
+                                // node and below, so the node itself is not a candidate.
                                 term = map_1_0.instance.invoke(context, term, mapDescendant);
                                 if (term != null) {
                                     term = concat_0_0.instance.invoke(context, term);

@@ -36,7 +36,7 @@ public class get$Location_0_1 extends Strategy
       term = y_687;
       if(term.getTermType() != 1 || editor_2._consAPath_1 != ((IStrategoAppl)term).getConstructor())
       {
-        IStrategoTerm l_341 = term;
+        IStrategoTerm l_341 = aterm;
         // The input term stays the root. Only the path is wrapped.
         term = factory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{y_687});
         term = invoke(context, l_341, term);
@@ -121,7 +121,7 @@ public class get$Location_0_1 extends Strategy
       term = y_687;
       if(term.getTermType() != 1 || editor_2._consAPath_1 != ((IStrategoAppl)term).getConstructor())
       {
-        IStrategoTerm x_340 = term;
+        IStrategoTerm x_340 = cterm;
         term = factory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{y_687});
         term = invoke(context, x_340, term);
         if(term != null)
@@ -196,7 +196,7 @@ public class get$Location_0_1 extends Strategy
       term = y_687;
       if(term.getTermType() != 1 || editor_2._consAPath_1 != ((IStrategoAppl)term).getConstructor())
       {
-        IStrategoTerm j_340 = term;
+        IStrategoTerm j_340 = eterm;
         term = factory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{y_687});
         term = invoke(context, j_340, term);
         if(term != null)

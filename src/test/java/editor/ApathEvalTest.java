@@ -24,6 +24,9 @@ class ApathEvalTest {
     assertEquals("[Item(\"pen\",3),Item(\"ink\",12)]", eval("Step(AbbrIndexStep(1),AbbrFwdStep(NameTest(\"Item\")))"));
     assertEquals("[Item(\"ink\",12)]", eval("Step(AbbrIndexStep(1),AbbrIndexStep(2))"));
     assertEquals("[]", eval("Step(AbbrIndexStep(1),AbbrIndexStep(4))"));
+    // get-location wraps a bare path in APath and still searches the term it was given.
+    assertEquals("Item(\"ink\",12)", String.valueOf(get$Location_0_1.instance.invoke(context, shop,
+        f.parseFromString("Step(AbbrIndexStep(1),AbbrIndexStep(2))"))));
   }
 
   @Test
