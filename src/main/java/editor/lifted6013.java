@@ -7,6 +7,7 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.filter_1_0;
 import org.strategoxt.stratego_lib.map_1_0;
 
 final class lifted6013 extends Strategy 
@@ -15,10 +16,10 @@ final class lifted6013 extends Strategy
 	TermReference n_6010;
 
 	/**
-	 * Entity(n, s, ps) -> Type(Name(n), Some(Name(s)), <map(lifted6014)> ps), and
+	 * Entity(n, s, ps) -> Type(Name(n), Some(Name(s)), <filter(lifted6015); map(lifted6014)> ps), and
 	 * EntityNoSuper(n, ps) -> Type(Name(n), None(), [Att(Name(const82), DeclType(Name(n)),
-	 * constCons6002), constAtt6013 | <map(lifted6014)> ps]), n_6010 being the entity names: a root
-	 * entity has the implicit id and version first, a subentity inherits them.
+	 * constCons6002), constAtt6013 | <filter(lifted6015); map(lifted6014)> ps]), n_6010 being the
+	 * entity names: a root entity has the implicit id and version first, a subentity inherits them.
 	 */
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term0) 
@@ -38,6 +39,8 @@ final class lifted6013 extends Strategy
 			return null;
 		}
 		IStrategoTerm name = term.getSubterm(0);
+		properties = filter_1_0.instance.invoke(context, properties, lifted6015.instance);
+		if (properties == null) return null;
 		lifted6014 property2att = new lifted6014();
 		property2att.n_6010 = n_6010;
 		term = map_1_0.instance.invoke(context, properties, property2att);

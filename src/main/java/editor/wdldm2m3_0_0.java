@@ -24,6 +24,7 @@ import org.strategoxt.stratego_lib.map_1_0;
  * a subentity inherits them (it shares its root's table). A property becomes
  * Att(Name(name), PrimType(Name(t)) or DeclType(Name(t)), [MinCard(0 or 1), MaxCard(1)]), a List
  * or Set MaxCard(-1), an id property with Unique() added. Other annotations have no m3 counterpart.
+ * An entity's other members (functions, derived properties) are passed over.
  * A property whose type is no m3 primitive type and no entity of the application fails the model.
  */
 public class wdldm2m3_0_0 extends Strategy 

@@ -16,7 +16,7 @@ class GetAppTest {
     ITermFactory f = context.getFactory();
     IStrategoTerm app = f.parseFromString("Application(\"blog\",[Section(\"data\",["
         + "EntityNoSuper(\"Person\",[Property(\"name\",Simple(),SimpleSort(\"String\"),[SimpleAnno(\"id\")]),"
-        + "Property(\"posts\",Ref(),GenericSort(\"List\",[SimpleSort(\"Post\")]),[])]),"
+        + "Property(\"posts\",Ref(),GenericSort(\"List\",[SimpleSort(\"Post\")]),[]),Function(\"greet\",[],SimpleSort(\"String\"),Block([]))]),"
         + "Entity(\"Author\",\"Person\",[Property(\"bio\",Simple(),SimpleSort(\"Text\"),[])]),"
         + "EntityNoSuper(\"Post\",[Property(\"title\",Simple(),SimpleSort(\"String\"),[SimpleAnno(\"not null\")]),"
         + "Property(\"author\",Ref(),SimpleSort(\"Person\"),[])])])])");
