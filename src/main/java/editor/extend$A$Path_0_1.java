@@ -7,8 +7,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Appends step s at the right end of a path: APath(p) -> APath(<extend(|s)> p),
- * Step(a, b) -> Step(a, <extend(|s)> b), and any other step a -> Step(a, s).
+ * Appends step s at the right end of a path: APath(p) -> APath(<merge(|s)> p), and any other path
+ * p -> <merge(|s)> p.
  */
 public class extend$A$Path_0_1 extends Strategy 
 { 
@@ -21,27 +21,18 @@ public class extend$A$Path_0_1 extends Strategy
     context.push("extendAPath_0_1");
     if (term.getTermType() == IStrategoTerm.APPL && editor_2._consAPath_1 == ((IStrategoAppl)term).getConstructor())
     {
-      IStrategoTerm p = invoke(context, term.getSubterm(0), s);
-      if (p == null)
-      {
-        context.popOnFailure();
-        return null;
-      }
-      term = termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{p});
-    }
-    else if (term.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)term).getConstructor())
-    {
-      IStrategoTerm b = invoke(context, term.getSubterm(1), s);
-      if (b == null)
-      {
-        context.popOnFailure();
-        return null;
-      }
-      term = termFactory.makeAppl(editor_2._consStep_2, new IStrategoTerm[]{term.getSubterm(0), b});
+      term = merge_0_1.instance.invoke(context, term.getSubterm(0), s);
+      if (term != null)
+        term = termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{term});
     }
     else
     {
-      term = termFactory.makeAppl(editor_2._consStep_2, new IStrategoTerm[]{term, s});
+      term = merge_0_1.instance.invoke(context, term, s);
+    }
+    if (term == null)
+    {
+      context.popOnFailure();
+      return null;
     }
     context.popOnSuccess();
     return term;

@@ -1,6 +1,5 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -17,15 +16,13 @@ public class interleave_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm sep)
   {
-    if (term.getTermType() != IStrategoTerm.LIST) {
-      context.push("interleave_0_1");
+    context.push("interleave_0_1");
+    term = separate_by_0_1.instance.invoke(context, term, sep);
+    if (term == null) {
       context.popOnFailure();
       return null;
     }
-    IStrategoList list = (IStrategoList) term;
-    if (list.isEmpty() || list.tail().isEmpty())
-      return list;
-    // [x | xs] -> [x, sep | <interleave(|sep)> xs]
-    return separate_by_0_1.instance.invoke(context, list, sep);
+    context.popOnSuccess();
+    return term;
   }
 }

@@ -21,7 +21,7 @@ final class lifted1005 extends Strategy
 		ITermFactory factory = context.getFactory();
 		IStrategoTerm term = term0;
 		if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
-		term = factory.makeListCons(editor_2.const4022, factory.makeListCons(term.getSubterm(0), factory.makeListCons(editor_2.const4020, factory.makeListCons(term.getSubterm(1), (IStrategoList)editor_2.constCons23))));
+		term = factory.makeListCons(editor_2.const4022, factory.makeListCons(term.getSubterm(0), factory.makeListCons(editor_2.const384, factory.makeListCons(term.getSubterm(1), (IStrategoList)editor_2.constCons23))));
 		term = concat_strings_0_0.instance.invoke(context, term);
 		if (term == null) return null;
 		return term;

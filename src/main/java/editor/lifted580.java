@@ -25,7 +25,7 @@ final class lifted580 extends Strategy
 		if (name == null) return null;
 		IStrategoTerm column = col$Name_0_1.instance.invoke(context, editor_2.constAtt4000, editor_2.constNil0);
 		if (column == null) return null;
-		term = factory.makeListCons(column, factory.makeListCons(editor_2.const4023, factory.makeListCons(name, factory.makeListCons(editor_2.const4024, (IStrategoList)editor_2.constNil0))));
+		term = factory.makeListCons(column, factory.makeListCons(editor_2.const4023, factory.makeListCons(name, factory.makeListCons(editor_2.const64, (IStrategoList)editor_2.constNil0))));
 		term = concat_strings_0_0.instance.invoke(context, term);
 		if (term == null) return null;
 		return term;

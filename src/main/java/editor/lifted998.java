@@ -18,7 +18,7 @@ final class lifted998 extends Strategy
 	public IStrategoTerm invoke(Context context, IStrategoTerm term0) 
 	{
 		IStrategoTerm term = term0;
-		term = context.getFactory().makeListCons(editor_2.const4020, context.getFactory().makeListCons(term, context.getFactory().makeListCons(editor_2.const4020, (IStrategoList)editor_2.constNil0)));
+		term = context.getFactory().makeListCons(editor_2.const384, context.getFactory().makeListCons(term, context.getFactory().makeListCons(editor_2.const384, (IStrategoList)editor_2.constNil0)));
 		term = concat_strings_0_0.instance.invoke(context, term);
 		if (term == null) return null;
 		return term;

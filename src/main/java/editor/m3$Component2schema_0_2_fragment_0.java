@@ -37,9 +37,9 @@ import org.strategoxt.stratego_lib.concat_strings_0_0;
     //   KEY (`y`w)
     // ) <table options>;
     IStrategoTerm[] pieces = {
-      editor_2.const4032, x_505.value, editor_2.const4033, a_506.value, editor_2.const4034, editor_2.const430,
-      editor_2.const4035, y_505.value, editor_2.const4034, editor_2.const430, editor_2.const4036, a_506.value,
-      editor_2.const4020, w_505.value, editor_2.const4037, y_505.value, editor_2.const4020, w_505.value,
+      editor_2.const4032, x_505.value, editor_2.const4033, a_506.value, editor_2.const393, editor_2.const430,
+      editor_2.const4035, y_505.value, editor_2.const393, editor_2.const430, editor_2.const4036, a_506.value,
+      editor_2.const384, w_505.value, editor_2.const4037, y_505.value, editor_2.const384, w_505.value,
       editor_2.const4038 };
     term = (IStrategoList)editor_2.constCons69;
     for(int i = pieces.length - 1; i >= 0; i--)

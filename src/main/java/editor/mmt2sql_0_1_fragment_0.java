@@ -35,8 +35,8 @@ import org.strategoxt.lang.TermReference;
     // ALTER TABLE owner CHANGE ref attdef;
     IStrategoTerm[] pieces = {
       editor_2.const303, owner, editor_2.const346, k_470.value, editor_2.const4026,
-      owner, editor_2.const61, target, editor_2.const4041, editor_2.const4027, owner, editor_2.const4028, ref,
-      editor_2.const4029, editor_2.const4042, editor_2.const82, editor_2.const4030, owner, editor_2.const4028, att,
+      owner, editor_2.const61, target, editor_2.const4041, editor_2.const4027, owner, editor_2.const557, ref,
+      editor_2.const4029, editor_2.const4042, editor_2.const82, editor_2.const4030, owner, editor_2.const557, att,
       editor_2.const4029, editor_2.const4042, m_477.value, editor_2.const4031,
       editor_2.const303, owner, editor_2.const339, att, editor_2.const4031,
       editor_2.const303, owner, editor_2.const302, ref, editor_2.const90, a_471.value };

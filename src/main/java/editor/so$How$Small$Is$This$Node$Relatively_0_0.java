@@ -11,10 +11,10 @@ import org.strategoxt.stratego_lib.subt_0_0;
 
 /**
  * How small a node is next to the target model: (N - n) / N, where N is the rule NrNodes (the node
- * count of the target) and n the node count of the input. Near 1 for a leaf in a large model and 0
- * for a node as large as the whole target, so that replacing the whole model is never the cheapest
- * edit. A node larger than that counts as N - 1 nodes, which keeps the result above 0. Fails when
- * NrNodes is not set.
+ * count of the target) and n the node count of the input. Near 1 for a leaf in a large model and
+ * 1/N for a node as large as the whole target or larger (it counts as N - 1 nodes), so that
+ * replacing the whole model is the dearest edit and the result stays above 0. Fails when NrNodes
+ * is not set.
  */
 public class so$How$Small$Is$This$Node$Relatively_0_0 extends Strategy 
 { 

@@ -17,7 +17,7 @@ public class webdsl_app_name_0_0 extends Strategy
     IStrategoTerm propertyName = null;
     {
       // The incoming term is ignored. If the application name (property const2001) is missing,
-      // errf_0_1 is called with the name and const2002, and this fails only if that call fails.
+      // errf_0_1 reports it with const2002 and this fails.
       propertyName = editor_2.const2001;
       current = propertyName;
       current = $Property_0_0.instance.invoke(context, current);

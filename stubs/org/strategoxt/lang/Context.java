@@ -33,7 +33,6 @@ public class Context {
   private File workingDirectory = new File(".").getAbsoluteFile();
   public final Random random = new Random();
   public PrintStream err = System.err;
-  public boolean debug;
   /** The messages that report strategies printed, for the host to show. */
   public final List<String> errors = new ArrayList<>();
 

@@ -45,8 +45,8 @@ public final class Main {
   /** Writes a builder's (file name, content) or prints a strategy's result; exits 1 when it failed. */
   private static void finish(Context context, IStrategoTerm result, boolean write) throws IOException {
     if (result == null) {
-      System.err.println(!context.errors.isEmpty() ? String.join("\n", context.errors)
-          : write ? "builder failed" : "strategy failed");
+      // The reports have been printed as they were made.
+      if (context.errors.isEmpty()) System.err.println(write ? "builder failed" : "strategy failed");
       System.exit(1);
     }
     if (write) {

@@ -18,7 +18,7 @@ public class SRTS_all extends Strategy {
   }
 
   /** The children of a term in order; a list's children are its elements. */
-  static IStrategoTerm[] children(IStrategoTerm term) {
+  public static IStrategoTerm[] children(IStrategoTerm term) {
     IStrategoTerm[] kids = new IStrategoTerm[term.getSubtermCount()];
     if (term.getTermType() == IStrategoTerm.LIST) {
       int i = 0;

@@ -36,15 +36,6 @@ final class Lib {
     return t.getTermType() == IStrategoTerm.STRING ? ((IStrategoString) t).stringValue() : null;
   }
 
-  /** The children of a term: the elements of a list, the subterms of an application or tuple. */
-  static List<IStrategoTerm> children(IStrategoTerm t) {
-    List<IStrategoTerm> kids = elements(t);
-    if (kids != null) return kids;
-    kids = new ArrayList<>();
-    for (int i = 0; i < t.getSubtermCount(); i++) kids.add(t.getSubterm(i));
-    return kids;
-  }
-
   /** The values of a pair of numbers, or null. */
   static double[] numbers(IStrategoTerm t) {
     IStrategoTerm[] p = pair(t);

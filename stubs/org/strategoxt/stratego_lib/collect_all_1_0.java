@@ -7,6 +7,7 @@ import java.util.Deque;
 import java.util.List;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
+import org.strategoxt.lang.SRTS_all;
 import org.strategoxt.lang.Strategy;
 
 /** Stratego collect-all(s): the results of s on the term and all its subterms, pre-order, without duplicates. */
@@ -21,8 +22,8 @@ public class collect_all_1_0 extends Strategy {
       IStrategoTerm t = todo.pop();
       IStrategoTerm r = s.invoke(context, t);
       if (r != null && found.stream().noneMatch(r::match)) found.add(r);
-      List<IStrategoTerm> kids = Lib.children(t);
-      for (int i = kids.size() - 1; i >= 0; i--) todo.push(kids.get(i));
+      IStrategoTerm[] kids = SRTS_all.children(t);
+      for (int i = kids.length - 1; i >= 0; i--) todo.push(kids[i]);
     }
     return context.getFactory().makeList(found);
   }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
+import org.strategoxt.lang.SRTS_all;
 import org.strategoxt.lang.Strategy;
 
 /** Stratego conc: a tuple of lists concatenated. */
@@ -15,7 +16,7 @@ public class conc_0_0 extends Strategy {
   public IStrategoTerm invoke(Context context, IStrategoTerm current) {
     if (current.getTermType() != IStrategoTerm.TUPLE) return null;
     List<IStrategoTerm> out = new ArrayList<>();
-    for (IStrategoTerm l : Lib.children(current)) {
+    for (IStrategoTerm l : SRTS_all.children(current)) {
       List<IStrategoTerm> in = Lib.elements(l);
       if (in == null) return null;
       out.addAll(in);

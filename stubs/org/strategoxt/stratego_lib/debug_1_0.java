@@ -5,14 +5,14 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-/** Stratego debug(s): prints <s> t followed by t (only when context.debug is on); t, or failure when s fails. */
+/** Stratego debug(s): prints <s> t followed by t on the error stream; t, or failure when s fails. */
 public class debug_1_0 extends Strategy {
   public static debug_1_0 instance = new debug_1_0();
 
   public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy s) {
     IStrategoTerm prefix = s.invoke(context, current);
     if (prefix == null) return null;
-    if (context.debug) context.err.println(Lib.text(prefix) + current);
+    context.err.println(Lib.text(prefix) + current);
     return current;
   }
 }

@@ -5,12 +5,12 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-/** Stratego has-annotation: succeeds on a term with annotations. */
+/** Stratego has-annotation: has-annos under its other name. */
 public class has_annotation_0_0 extends Strategy {
   public static has_annotation_0_0 instance = new has_annotation_0_0();
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current) {
-    return current.getAnnotations().isEmpty() ? null : current;
+    return has_annos_0_0.instance.invoke(context, current);
   }
 }

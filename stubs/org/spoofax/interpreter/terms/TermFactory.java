@@ -442,19 +442,14 @@ public class TermFactory implements ITermFactory {
         for (int i = 1; bare && i < name.length(); i++) bare = nameChar(name.charAt(i), false);
         if (bare) b.append(name);
         else quote(name, b);
-        if (!bare || t.getSubtermCount() > 0) writeAll(t, '(', ')', b);
+        if (!bare || t.getSubtermCount() > 0) writeAll(t, b);
         break;
       }
       case IStrategoTerm.TUPLE:
-        writeAll(t, '(', ')', b);
+        writeAll(t, b);
         break;
       case IStrategoTerm.LIST:
-        b.append('[');
-        for (IStrategoList l = (IStrategoList) t; !l.isEmpty(); l = l.tail()) {
-          if (l != t) b.append(',');
-          write(l.head(), b);
-        }
-        b.append(']');
+        writeList((IStrategoList) t, '[', ']', b);
         break;
       case IStrategoTerm.STRING:
         quote(((IStrategoString) t).stringValue(), b);
@@ -466,14 +461,7 @@ public class TermFactory implements ITermFactory {
         b.append(((IStrategoReal) t).realValue());
     }
     IStrategoList annos = t.getAnnotations();
-    if (!annos.isEmpty()) {
-      b.append('{');
-      for (IStrategoList l = annos; !l.isEmpty(); l = l.tail()) {
-        if (l != annos) b.append(',');
-        write(l.head(), b);
-      }
-      b.append('}');
-    }
+    if (!annos.isEmpty()) writeList(annos, '{', '}', b);
   }
 
   /** Characters of an unquoted constructor name: [A-Za-z_][A-Za-z0-9_'\-+*$]*. */
@@ -482,11 +470,20 @@ public class TermFactory implements ITermFactory {
     return first ? letter : letter || c >= '0' && c <= '9' || "'-+*$".indexOf(c) >= 0;
   }
 
-  private static void writeAll(IStrategoTerm t, char open, char close, StringBuilder b) {
-    b.append(open);
+  private static void writeAll(IStrategoTerm t, StringBuilder b) {
+    b.append('(');
     for (int i = 0; i < t.getSubtermCount(); i++) {
       if (i > 0) b.append(',');
       write(t.getSubterm(i), b);
+    }
+    b.append(')');
+  }
+
+  private static void writeList(IStrategoList list, char open, char close, StringBuilder b) {
+    b.append(open);
+    for (IStrategoList l = list; !l.isEmpty(); l = l.tail()) {
+      if (l != list) b.append(',');
+      write(l.head(), b);
     }
     b.append(close);
   }
