@@ -5,7 +5,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Passes the updates through conveyor_1_1 with coneyor$Based$Update. The update list is the
+ * Passes the updates through conveyor_1_1 with conveyor$Based$Update. The update list is the
  * current term and the database the term argument.
  */
 public class execute$Updates_0_1 extends Strategy 
@@ -18,7 +18,7 @@ public class execute$Updates_0_1 extends Strategy
     context.push("executeUpdates_0_1");
     final IStrategoTerm term_212 = term_init;
     // The result of conveyor_1_1 is returned as is.
-    term_init = conveyor_1_1.instance.invoke(context, updates_0_0, coneyor$Based$Update_0_0.instance, term_init);
+    term_init = conveyor_1_1.instance.invoke(context, updates_0_0, conveyor$Based$Update_0_0.instance, term_init);
     if (term_init != null)
     {
       context.popOnSuccess();
@@ -27,28 +27,28 @@ public class execute$Updates_0_1 extends Strategy
     // Each retry repeats the identical call on the saved input. Null is returned only after all
     // five attempts fail.
     term_init = term_212;
-    term_init = conveyor_1_1.instance.invoke(context, updates_0_0, coneyor$Based$Update_0_0.instance, term_init);
+    term_init = conveyor_1_1.instance.invoke(context, updates_0_0, conveyor$Based$Update_0_0.instance, term_init);
     if (term_init != null)
     {
       context.popOnSuccess();
       return term_init;
     }
     term_init = term_212;
-    term_init = conveyor_1_1.instance.invoke(context, updates_0_0, coneyor$Based$Update_0_0.instance, term_init);
+    term_init = conveyor_1_1.instance.invoke(context, updates_0_0, conveyor$Based$Update_0_0.instance, term_init);
     if (term_init != null)
     {
       context.popOnSuccess();
       return term_init;
     }
     term_init = term_212;
-    term_init = conveyor_1_1.instance.invoke(context, updates_0_0, coneyor$Based$Update_0_0.instance, term_init);
+    term_init = conveyor_1_1.instance.invoke(context, updates_0_0, conveyor$Based$Update_0_0.instance, term_init);
     if (term_init != null)
     {
       context.popOnSuccess();
       return term_init;
     }
     term_init = term_212;
-    term_init = conveyor_1_1.instance.invoke(context, updates_0_0, coneyor$Based$Update_0_0.instance, term_init);
+    term_init = conveyor_1_1.instance.invoke(context, updates_0_0, conveyor$Based$Update_0_0.instance, term_init);
     if (term_init != null)
     {
       context.popOnSuccess();

@@ -4,15 +4,15 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-public class coneyor$Based$Update_0_0 extends Strategy 
+public class conveyor$Based$Update_0_0 extends Strategy 
 { 
 
-public static coneyor$Based$Update_0_0 instance = new coneyor$Based$Update_0_0();
+public static conveyor$Based$Update_0_0 instance = new conveyor$Based$Update_0_0();
 
 @Override
 public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-IStrategoTerm tmp_1_coneyor$Based$Update_0_0 = term;
-context.push("coneyorBasedUpdate_0_0");
+IStrategoTerm tmp_1_conveyor$Based$Update_0_0 = term;
+context.push("conveyorBasedUpdate_0_0");
 IStrategoTerm n_205 = null;
 IStrategoTerm o_205 = null;
 
@@ -23,9 +23,9 @@ IStrategoTerm o_205 = null;
 	term = n_205;term = execute$Update_0_1.instance.invoke(context, o_205, term);
 	if (term != null) { context.popOnSuccess(); return term; }
 }
-	term = tmp_1_coneyor$Based$Update_0_0;
+	term = tmp_1_conveyor$Based$Update_0_0;
 
-IStrategoTerm tmp_2_coneyor$Based$Update_0_0 = term;
+IStrategoTerm tmp_2_conveyor$Based$Update_0_0 = term;
 IStrategoTerm l_205 = null;
 IStrategoTerm m_205 = null;
 
@@ -36,9 +36,9 @@ IStrategoTerm m_205 = null;
 	term = l_205;term = execute$Update_0_1.instance.invoke(context, m_205, term);
 	if (term != null) { context.popOnSuccess(); return term; }
 }
-	term = tmp_2_coneyor$Based$Update_0_0;
+	term = tmp_2_conveyor$Based$Update_0_0;
 
-IStrategoTerm tmp_3_coneyor$Based$Update_0_0 = term;
+IStrategoTerm tmp_3_conveyor$Based$Update_0_0 = term;
 IStrategoTerm j_205 = null;
 IStrategoTerm k_205 = null;
 
@@ -49,9 +49,9 @@ IStrategoTerm k_205 = null;
 	term = j_205;term = execute$Update_0_1.instance.invoke(context, k_205, term);
 	if (term != null) { context.popOnSuccess(); return term; }
 }
-	term = tmp_3_coneyor$Based$Update_0_0;
+	term = tmp_3_conveyor$Based$Update_0_0;
 
-IStrategoTerm tmp_4_coneyor$Based$Update_0_0 = term;
+IStrategoTerm tmp_4_conveyor$Based$Update_0_0 = term;
 IStrategoTerm h_205 = null;
 IStrategoTerm i_205 = null;
 
@@ -62,7 +62,7 @@ IStrategoTerm i_205 = null;
 	term = h_205;term = execute$Update_0_1.instance.invoke(context, i_205, term);
 	if (term != null) { context.popOnSuccess(); return term; }
 }
-	term = tmp_4_coneyor$Based$Update_0_0;
+	term = tmp_4_conveyor$Based$Update_0_0;
 
 IStrategoTerm p_205 = null;
 IStrategoTerm q_205 = null;
