@@ -18,16 +18,16 @@ public class add$Default$Attributes_0_4 extends Strategy
   public static add$Default$Attributes_0_4 instance = new add$Default$Attributes_0_4();
 
   /**
-   * Tops up the second argument of a two-argument term with default instances of objType. Four
+   * Tops up the second argument of a two-argument term with default instances of the attribute attName. Four
    * alternatives differ only in the lifted predicate given to count. Each starts from the original
    * input, and the first one that builds a result wins. Only the last one fails the whole
    * strategy.
    */
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm attName_684, IStrategoTerm attDef_684, IStrategoTerm objType_ref_684, IStrategoTerm act_684)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm type_684, IStrategoTerm minCard_684, IStrategoTerm attName_684, IStrategoTerm attType_684)
   {
     final ITermFactory termFactory = context.getFactory();
-    // Held in a TermReference so the lifted counting predicate can read objType as well.
-    final TermReference objType_ref_684_r = new TermReference(objType_ref_684);
+    // Held in a TermReference so the lifted counting predicate can read attName as well.
+    final TermReference attName_684_r = new TermReference(attName_684);
     context.push("addDefaultAttributes_0_4");
     IStrategoTerm saved107 = term;
     IStrategoTerm l_196 = null;
@@ -62,7 +62,7 @@ public class add$Default$Attributes_0_4 extends Strategy
             // carried over unchanged.
             term = q_196;
             final lifted110 lifted110_0_0 = new lifted110();
-            lifted110_0_0.m_684 = objType_ref_684_r;
+            lifted110_0_0.m_684 = attName_684_r;
             // If count fails, control drops to the report path below.
             term = count_1_0.instance.invoke(context, term, lifted110_0_0);
             l2:
@@ -71,18 +71,17 @@ public class add$Default$Attributes_0_4 extends Strategy
               {
                 if(term != null)
                 {
-                  // The missing count is attDef minus the existing count. For example, attDef 3
+                  // The missing count is minCard minus the existing count. For example, minCard 3
                   // with 1 match gives 2.
-                  term = termFactory.makeTuple(new IStrategoTerm[]{attDef_684, term});
+                  term = termFactory.makeTuple(new IStrategoTerm[]{minCard_684, term});
                   term = subt_0_0.instance.invoke(context, term);
                   if(term != null)
                   {
                     l_196 = term;
-                    term = act_684;
+                    term = attType_684;
                     IStrategoTerm saved109 = term;
-                    // The default value comes from act. If get$Default$Value fails, errf's result
-                    // on act with const40 is used instead, and an errf failure leads to the report
-                    // path.
+                    // The default value comes from attType. If get$Default$Value fails, errf reports
+                    // attType with const40 and fails, which leads to the report path.
                     term = get$Default$Value_0_0.instance.invoke(context, term);
                     if(term == null)
                     {
@@ -118,13 +117,13 @@ public class add$Default$Attributes_0_4 extends Strategy
                       term = s_196;
                       IStrategoTerm c_197 = null;
                       IStrategoTerm d_197 = null;
-                      // Without an objType no instance can be built, so control drops to the
+                      // Without an attName no instance can be built, so control drops to the
                       // report path.
-                      if(objType_ref_684_r.value != null)
+                      if(attName_684_r.value != null)
                       {
-                        // SSL_mkterm uses objType as the constructor, with the default value as
+                        // SSL_mkterm uses attName as the constructor, with the default value as
                         // its only argument, for example T(d).
-                        IStrategoTerm mkterm13 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{objType_ref_684_r.value, termFactory.makeListCons(m_196, (IStrategoList)editor_2.constNil0)});
+                        IStrategoTerm mkterm13 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{attName_684_r.value, termFactory.makeListCons(m_196, (IStrategoList)editor_2.constNil0)});
                         if(mkterm13 != null)
                         {
                           term = termFactory.makeTuple(new IStrategoTerm[]{l_196, mkterm13});
@@ -157,7 +156,7 @@ public class add$Default$Attributes_0_4 extends Strategy
                   }
                 }
               }
-              // Reached when counting, subtraction, the default lookup, objType or building fails.
+              // Reached when counting, subtraction, the default lookup, attName or building fails.
               // The original term is restored, and the current stack's frame names are passed to
               // report_with_failure with const41.
               term = saved108;
@@ -216,7 +215,7 @@ public class add$Default$Attributes_0_4 extends Strategy
             IStrategoTerm saved112 = term;
             term = r_195;
             final lifted111 lifted111_0_0 = new lifted111();
-            lifted111_0_0.m_684 = objType_ref_684_r;
+            lifted111_0_0.m_684 = attName_684_r;
             term = count_1_0.instance.invoke(context, term, lifted111_0_0);
             l5:
             {
@@ -224,12 +223,12 @@ public class add$Default$Attributes_0_4 extends Strategy
               {
                 if(term != null)
                 {
-                  term = termFactory.makeTuple(new IStrategoTerm[]{attDef_684, term});
+                  term = termFactory.makeTuple(new IStrategoTerm[]{minCard_684, term});
                   term = subt_0_0.instance.invoke(context, term);
                   if(term != null)
                   {
                     l_195 = term;
-                    term = act_684;
+                    term = attType_684;
                     IStrategoTerm saved113 = term;
                     term = get$Default$Value_0_0.instance.invoke(context, term);
                     if(term == null)
@@ -262,9 +261,9 @@ public class add$Default$Attributes_0_4 extends Strategy
                       term = t_195;
                       IStrategoTerm b_196 = null;
                       IStrategoTerm c_196 = null;
-                      if(objType_ref_684_r.value != null)
+                      if(attName_684_r.value != null)
                       {
-                        IStrategoTerm mkterm16 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{objType_ref_684_r.value, termFactory.makeListCons(m_195, (IStrategoList)editor_2.constNil0)});
+                        IStrategoTerm mkterm16 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{attName_684_r.value, termFactory.makeListCons(m_195, (IStrategoList)editor_2.constNil0)});
                         if(mkterm16 != null)
                         {
                           term = termFactory.makeTuple(new IStrategoTerm[]{l_195, mkterm16});
@@ -347,7 +346,7 @@ public class add$Default$Attributes_0_4 extends Strategy
             IStrategoTerm saved116 = term;
             term = n_194;
             final lifted115 lifted115_0_0 = new lifted115();
-            lifted115_0_0.m_684 = objType_ref_684_r;
+            lifted115_0_0.m_684 = attName_684_r;
             term = count_1_0.instance.invoke(context, term, lifted115_0_0);
             l8:
             {
@@ -355,12 +354,12 @@ public class add$Default$Attributes_0_4 extends Strategy
               {
                 if(term != null)
                 {
-                  term = termFactory.makeTuple(new IStrategoTerm[]{attDef_684, term});
+                  term = termFactory.makeTuple(new IStrategoTerm[]{minCard_684, term});
                   term = subt_0_0.instance.invoke(context, term);
                   if(term != null)
                   {
                     e_194 = term;
-                    term = act_684;
+                    term = attType_684;
                     IStrategoTerm saved117 = term;
                     term = get$Default$Value_0_0.instance.invoke(context, term);
                     if(term == null)
@@ -393,9 +392,9 @@ public class add$Default$Attributes_0_4 extends Strategy
                       term = p_194;
                       IStrategoTerm y_194 = null;
                       IStrategoTerm z_194 = null;
-                      if(objType_ref_684_r.value != null)
+                      if(attName_684_r.value != null)
                       {
-                        IStrategoTerm mkterm19 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{objType_ref_684_r.value, termFactory.makeListCons(i_194, (IStrategoList)editor_2.constNil0)});
+                        IStrategoTerm mkterm19 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{attName_684_r.value, termFactory.makeListCons(i_194, (IStrategoList)editor_2.constNil0)});
                         if(mkterm19 != null)
                         {
                           term = termFactory.makeTuple(new IStrategoTerm[]{e_194, mkterm19});
@@ -485,7 +484,7 @@ public class add$Default$Attributes_0_4 extends Strategy
     IStrategoTerm saved119 = term;
     term = a_193;
     final lifted117 lifted117_0_0 = new lifted117();
-    lifted117_0_0.m_684 = objType_ref_684_r;
+    lifted117_0_0.m_684 = attName_684_r;
     term = count_1_0.instance.invoke(context, term, lifted117_0_0);
     l10:
     {
@@ -493,12 +492,12 @@ public class add$Default$Attributes_0_4 extends Strategy
       {
         if(term != null)
         {
-          term = termFactory.makeTuple(new IStrategoTerm[]{attDef_684, term});
+          term = termFactory.makeTuple(new IStrategoTerm[]{minCard_684, term});
           term = subt_0_0.instance.invoke(context, term);
           if(term != null)
           {
             u_192 = term;
-            term = act_684;
+            term = attType_684;
             IStrategoTerm saved120 = term;
             term = get$Default$Value_0_0.instance.invoke(context, term);
             if(term == null)
@@ -531,9 +530,9 @@ public class add$Default$Attributes_0_4 extends Strategy
               term = c_193;
               IStrategoTerm n_193 = null;
               IStrategoTerm s_193 = null;
-              if(objType_ref_684_r.value != null)
+              if(attName_684_r.value != null)
               {
-                IStrategoTerm mkterm22 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{objType_ref_684_r.value, termFactory.makeListCons(v_192, (IStrategoList)editor_2.constNil0)});
+                IStrategoTerm mkterm22 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{attName_684_r.value, termFactory.makeListCons(v_192, (IStrategoList)editor_2.constNil0)});
                 if(mkterm22 != null)
                 {
                   term = termFactory.makeTuple(new IStrategoTerm[]{u_192, mkterm22});
