@@ -17,7 +17,7 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
    * Rebuilds the term with its own constructor and with its argument list annotated by
    * annotate$List$Addresses$No$Ext_0_2, then annotates the rebuilt term.
    */
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm c1, IStrategoTerm c2)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm address, IStrategoTerm annoName)
   { 
     ITermFactory termFactory = context.getFactory();
     context.push("annotateConstructorAddressesNoExt_0_2");
@@ -28,19 +28,11 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
     x4 = term;
     x1=  context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
     x2=  context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
-    IStrategoTerm c2_1 = c2;
-    IStrategoTerm c1_1 = c1;
     IStrategoTerm x6 = null;
-    IStrategoTerm c2_2 = c2_1;
-    IStrategoTerm c1_2 = c1_1;
     IStrategoTerm x7 = null;
-    IStrategoTerm c2_3 = c2_2;
-    IStrategoTerm c1_3 = c1_2;
     term = x2;
     x7 = term;
-    IStrategoTerm closureTerm = c2_3;
-    IStrategoTerm closureTerm_1 = c1_3;
-    term= annotate$List$Addresses$No$Ext_0_2.instance.invoke(context, x7, closureTerm_1, closureTerm);
+    term= annotate$List$Addresses$No$Ext_0_2.instance.invoke(context, x7, address, annoName);
     l55:{
       if(term != null)
       {
@@ -50,21 +42,17 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
         term = get_annos_0_0.instance.invoke(context, x8);
         if(term != null)
           {
-            IStrategoList closureTerm_2 = Term.checkListTail(term);
-            if(closureTerm_2 != null)
+            IStrategoList annos = Term.checkListTail(term);
+            if(annos != null)
             {
-              IStrategoTerm c2_4 = c2;
-              IStrategoTerm c1_4 = c1;
-              IStrategoTerm c2_5 = c2_4;
-              IStrategoTerm c1_5 = c1_4;
               term = x6;
               IStrategoTerm x9 = null;
-              // Builds the new annotation with c2 as constructor and c1 as its only argument: c2
-              // "A" and c1 t give A(t). It goes in front of the input term's own annotations.
-              x9=  context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{c2_5, termFactory.makeListCons(c1_5, (IStrategoList)editor_2.constNil0)});
+              // Builds the new annotation with annoName as constructor and address as its only
+              // argument: annoName "A" and address t give A(t). It goes in front of the input term's own annotations.
+              x9=  context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{annoName, termFactory.makeListCons(address, (IStrategoList)editor_2.constNil0)});
               if(x9 != null)
               {
-                term = termFactory.makeListCons(x9, closureTerm_2);
+                term = termFactory.makeListCons(x9, annos);
                 x0 = term;
                 break l55;
               }
@@ -82,11 +70,9 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
           return null;
         }
       x11 = term;
-      IStrategoTerm closureTerm_3 = x10;
-      IStrategoTerm closureTerm_4 = x11;
       // Reports const159 with the current frame names. x0 is set only when every step above
       // succeeded, so the check below fails the strategy even if the report returns.
-      term = report_with_failure_0_2.instance.invoke(context, closureTerm_3, editor_2.const159 , closureTerm_4);
+      term = report_with_failure_0_2.instance.invoke(context, x10, editor_2.const159 , x11);
       if(term == null)
         {
           context.popOnFailure();

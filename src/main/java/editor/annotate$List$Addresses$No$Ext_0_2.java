@@ -21,19 +21,19 @@ public class annotate$List$Addresses$No$Ext_0_2 extends Strategy
   public static annotate$List$Addresses$No$Ext_0_2 instance = new annotate$List$Addresses$No$Ext_0_2(); 
 
   /**
-   * The empty list gets one annotation built from c2 and c1. In a non-empty list, closure_1
-   * combines each element with its position as mapped by closure, and the list also gets that
-   * annotation.
+   * The empty list gets one annotation built from annoName and address. In a non-empty list,
+   * annotateElement combines each element with its position as mapped by indexAddress, and the
+   * list also gets that annotation.
    */
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm c1, IStrategoTerm c2) 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm address, IStrategoTerm annoName) 
   { 
     ITermFactory termFactory = context.getFactory();
-    lifted763 closure = new lifted763();
-    TermReference g = new TermReference(c1);
-    closure.g_688=  g;
-    lifted764 closure_1 = new lifted764();
-    TermReference h = new TermReference(c2);
-    closure_1.h_688=  h;
+    lifted763 indexAddress = new lifted763();
+    TermReference g = new TermReference(address);
+    indexAddress.g_688=  g;
+    lifted764 annotateElement = new lifted764();
+    TermReference h = new TermReference(annoName);
+    annotateElement.h_688=  h;
     context.push("annotateListAddressesNoExt_0_2");
     IStrategoTerm x0 = null;
     x0 = term;
@@ -46,11 +46,9 @@ public class annotate$List$Addresses$No$Ext_0_2 extends Strategy
       }
     else
       {
-        IStrategoTerm c2_1 = h.value;
-        IStrategoTerm c1_1 = g.value;
-        // Builds c2 applied to the single argument c1, then passes it with the empty list to
-        // add_anno.
-        term=  context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{c2_1 , termFactory.makeListCons(c1_1, (IStrategoList)editor_2.constNil0)});
+        // Builds annoName applied to the single argument address, then passes it with the empty
+        // list to add_anno.
+        term=  context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{h.value , termFactory.makeListCons(g.value, (IStrategoList)editor_2.constNil0)});
         if(term != null)
           term = add_anno_0_1.instance.invoke(context, x0, term);
         if(term != null)
@@ -93,40 +91,35 @@ public class annotate$List$Addresses$No$Ext_0_2 extends Strategy
                 term = map_1_0.instance.invoke(context, term, inc_0_0.instance);
                 if(term != null)
                   {
-                    term= map_1_0.instance.invoke(context, term, closure);
+                    term= map_1_0.instance.invoke(context, term, indexAddress);
                     if(term != null)
                     {
-                      IStrategoTerm closureTerm = term;
-                      term = termFactory.makeTuple(new IStrategoTerm[]{x5 , closureTerm});
+                      term = termFactory.makeTuple(new IStrategoTerm[]{x5 , term});
                       // Both lists have n elements, so zip cannot fail on a length mismatch; a
-                      // failing closure_1 still fails it.
-                      term= zip_1_0.instance.invoke(context, term, closure_1);
+                      // failing annotateElement still fails it.
+                      term= zip_1_0.instance.invoke(context, term, annotateElement);
                       if(term != null)
                       {
-                        IStrategoTerm c1_2 = x1;
                         x6 = term;
-                        term = x6;
                         x7 = term;
-                        term = get_annos_0_0.instance.invoke(context, c1_2);
+                        term = get_annos_0_0.instance.invoke(context, x1);
                         if(term != null)
                         {
-                          IStrategoList closureTerm_1 = Term.checkListTail(term);
-                          if(closureTerm_1 != null)
+                          IStrategoList annos = Term.checkListTail(term);
+                          if(annos != null)
                           {
                             term = x7;
                             x3 = term;
                             if(h.value!=null&&g.value!=null)
                             {
-                              IStrategoTerm c2_2 = h.value;
-                              IStrategoTerm c1_3 = g.value;
                               term = x3;
                               IStrategoTerm x10 = null;
-                              x10=  context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{c2_2 , termFactory.makeListCons(c1_3, (IStrategoList)editor_2.constNil0)});
+                              x10=  context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{h.value , termFactory.makeListCons(g.value, (IStrategoList)editor_2.constNil0)});
                               if(x10 != null)
                               {
                                 // The new annotation goes in front of the input list's existing
                                 // annotations, which are kept.
-                                term = termFactory.makeListCons(x10, closureTerm_1);
+                                term = termFactory.makeListCons(x10, annos);
                                 x4 = term;
                                 break l110;
                               }
@@ -150,11 +143,9 @@ public class annotate$List$Addresses$No$Ext_0_2 extends Strategy
           return null;
         }
       x12 = term;
-      IStrategoTerm closureTerm_2 = x11;
-      IStrategoTerm closureTerm_3 = x12;
       // Reports const158 with the frame names. x4 is set only on full success, so the strategy
       // fails even if the report returns.
-      term = report_with_failure_0_2.instance.invoke(context, closureTerm_2, editor_2.const158 , closureTerm_3);
+      term = report_with_failure_0_2.instance.invoke(context, x11, editor_2.const158 , x12);
       if(term == null)
         {
           context.popOnFailure();
