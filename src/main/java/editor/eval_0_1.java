@@ -297,7 +297,7 @@ public class eval_0_1 extends Strategy
               term = g.value;  
               
               lifted1119 lifted = new lifted1119();
-              lifted.strategyRef = g_589;
+              lifted.operandRef = g_589;
               term = collect_all_1_0.instance.invoke(context, term, lifted); 
               if (term != null)
               { 
@@ -345,7 +345,7 @@ public class eval_0_1 extends Strategy
               term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{
                   term}); 
               lifted1120 lifted = new lifted1120();
-              lifted.strategyRef = d_589;
+              lifted.operandRef = d_589;
               term = filter_1_0.instance.invoke(context, term, lifted); 
               if (term != null)
               { 
@@ -504,7 +504,7 @@ public class eval_0_1 extends Strategy
           if (term != null)
           { 
             lifted1121 lifted = new lifted1121();
-            lifted.strategyRef = k_588;
+            lifted.operandRef = k_588;
             // filter needs a list, so a non-list result from j_588 makes the rule fail and fall
             // through.
             term = filter_1_0.instance.invoke(context, term, lifted); 
@@ -708,10 +708,10 @@ public class eval_0_1 extends Strategy
           
           lifted1123 right = new lifted1123();
           lifted1122 left = new lifted1122();
-          right.strategyRef = w_587;
-          right.argumentRef = g;
-          left.strategyRef = v_587;
-          left.argumentRef = g;
+          right.operandRef = w_587;
+          right.nodeRef = g;
+          left.operandRef = v_587;
+          left.nodeRef = g;
           // split_2_0 runs both helpers on the Eq term and builds the pair (left result, right
           // result). If either side fails, the rule fails.
           term = split_2_0.instance.invoke(context, term, left, right); 
@@ -764,10 +764,10 @@ public class eval_0_1 extends Strategy
           
           lifted1125 right = new lifted1125();
           lifted1124 left = new lifted1124();
-          right.strategyRef = r_587;
-          right.argumentRef = g;
-          left.strategyRef = q_587;
-          left.argumentRef = g;
+          right.operandRef = r_587;
+          right.nodeRef = g;
+          left.operandRef = q_587;
+          left.nodeRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 
@@ -823,10 +823,10 @@ public class eval_0_1 extends Strategy
           
           lifted1127 right = new lifted1127();
           lifted1126 left = new lifted1126();
-          right.strategyRef = m_587;
-          right.argumentRef = g;
-          left.strategyRef = l_587;
-          left.argumentRef = g;
+          right.operandRef = m_587;
+          right.nodeRef = g;
+          left.operandRef = l_587;
+          left.nodeRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 
@@ -876,10 +876,10 @@ public class eval_0_1 extends Strategy
           
           lifted1129 right = new lifted1129();
           lifted1128 left = new lifted1128();
-          right.strategyRef = h_587;
-          right.argumentRef = g;
-          left.strategyRef = g_587;
-          left.argumentRef = g;
+          right.operandRef = h_587;
+          right.nodeRef = g;
+          left.operandRef = g_587;
+          left.nodeRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 
@@ -929,10 +929,10 @@ public class eval_0_1 extends Strategy
           
           lifted1131 right = new lifted1131();
           lifted1130 left = new lifted1130();
-          right.strategyRef = c_587;
-          right.argumentRef = g;
-          left.strategyRef = b_587;
-          left.argumentRef = g;
+          right.operandRef = c_587;
+          right.nodeRef = g;
+          left.operandRef = b_587;
+          left.nodeRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 
@@ -982,10 +982,10 @@ public class eval_0_1 extends Strategy
           
           lifted1133 right = new lifted1133();
           lifted1132 left = new lifted1132();
-          right.strategyRef = x_586;
-          right.argumentRef = g;
-          left.strategyRef = w_586;
-          left.argumentRef = g;
+          right.operandRef = x_586;
+          right.nodeRef = g;
+          left.operandRef = w_586;
+          left.nodeRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 
@@ -1087,10 +1087,10 @@ public class eval_0_1 extends Strategy
           
           lifted1135 right = new lifted1135();
           lifted1134 left = new lifted1134();
-          right.strategyRef = h_586;
-          right.argumentRef = g;
-          left.strategyRef = g_586;
-          left.argumentRef = g;
+          right.operandRef = h_586;
+          right.nodeRef = g;
+          left.operandRef = g_586;
+          left.nodeRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 
@@ -1130,8 +1130,8 @@ public class eval_0_1 extends Strategy
           // The left operand comes from the shared lifted1136.instance, which is given neither an
           // operand nor the current node. Only the right helper sees c_586 and g.
           lifted1137 right = new lifted1137();
-          right.strategyRef = c_586;
-          right.argumentRef = g;
+          right.operandRef = c_586;
+          right.nodeRef = g;
           term = split_2_0.instance.invoke(context, term, lifted1136.instance, right); 
           if (term != null)
           { 
@@ -1181,10 +1181,10 @@ public class eval_0_1 extends Strategy
           
           lifted1139 right = new lifted1139();
           lifted1138 left = new lifted1138();
-          right.strategyRef = y_585;
-          right.argumentRef = g;
-          left.strategyRef = x_585;
-          left.argumentRef = g;
+          right.operandRef = y_585;
+          right.nodeRef = g;
+          left.operandRef = x_585;
+          left.nodeRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 
@@ -1234,10 +1234,10 @@ public class eval_0_1 extends Strategy
           
           lifted1141 right = new lifted1141();
           lifted1140 left = new lifted1140();
-          right.strategyRef = t_585;
-          right.argumentRef = g;
-          left.strategyRef = s_585;
-          left.argumentRef = g;
+          right.operandRef = t_585;
+          right.nodeRef = g;
+          left.operandRef = s_585;
+          left.nodeRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 
@@ -1287,10 +1287,10 @@ public class eval_0_1 extends Strategy
           
           lifted1143 right = new lifted1143();
           lifted1142 left = new lifted1142();
-          right.strategyRef = o_585;
-          right.argumentRef = g;
-          left.strategyRef = n_585;
-          left.argumentRef = g;
+          right.operandRef = o_585;
+          right.nodeRef = g;
+          left.operandRef = n_585;
+          left.nodeRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 
@@ -1340,10 +1340,10 @@ public class eval_0_1 extends Strategy
           
           lifted1145 right = new lifted1145();
           lifted1144 left = new lifted1144();
-          right.strategyRef = j_585;
-          right.argumentRef = g;
-          left.strategyRef = i_585;
-          left.argumentRef = g;
+          right.operandRef = j_585;
+          right.nodeRef = g;
+          left.operandRef = i_585;
+          left.nodeRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 
@@ -1393,10 +1393,10 @@ public class eval_0_1 extends Strategy
           
           lifted1147 right = new lifted1147();
           lifted1146 left = new lifted1146();
-          right.strategyRef = e_585;
-          right.argumentRef = g;
-          left.strategyRef = d_585;
-          left.argumentRef = g;
+          right.operandRef = e_585;
+          right.nodeRef = g;
+          left.operandRef = d_585;
+          left.nodeRef = g;
           term = split_2_0.instance.invoke(context, term, left, right); 
           if (term != null)
           { 

@@ -245,7 +245,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                                 }
                             } else {
                                 lifted1148 mapStep = new lifted1148();
-                                mapStep.strategyRef = stepTarget;
+                                mapStep.operandRef = stepTarget;
                                 term = map_1_0.instance.invoke(context, term, mapStep);
                                 if (term != null) {
                                     // concat_0_0 needs every element of the mapped list to be a
@@ -320,7 +320,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                                 term = g_694.value;
                                 term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
                                 lifted1149 mapDescendant = new lifted1149();
-                                mapDescendant.strategyRef = descendantTest;
+                                mapDescendant.operandRef = descendantTest;
                                 // The node test is collected in each direct subterm of the current
                                 // node and below, so the node itself is not a candidate.
                                 term = map_1_0.instance.invoke(context, term, mapDescendant);
@@ -350,7 +350,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                             if (g_694.value != null) {
                                 term = g_694.value;
                                 lifted1151 collectMatches = new lifted1151();
-                                collectMatches.strategyRef = descendantOrSelfTest;
+                                collectMatches.operandRef = descendantOrSelfTest;
                                 // collect_all_1_0 walks the current node and its subterms and
                                 // keeps those that lifted1151 accepts. The result is a list, which
                                 // is empty when nothing matches.
@@ -384,7 +384,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                                         Term.NO_STRATEGIES, new IStrategoTerm[]{term});
                                 term = children;
                                 lifted1152 filterChildren = new lifted1152();
-                                filterChildren.strategyRef = childTest;
+                                filterChildren.operandRef = childTest;
                                 term = filter_1_0.instance.invoke(context, term, filterChildren);
                                 if (term != null) {
                                     return term;
@@ -488,7 +488,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                         term = eval_0_1.instance.invoke(context, predicateSource, g_694.value);
                         if (term != null) {
                             lifted1153 filterPredicate = new lifted1153();
-                            filterPredicate.strategyRef = predicateTest;
+                            filterPredicate.operandRef = predicateTest;
                             term = filter_1_0.instance.invoke(context, term, filterPredicate);
                             if (term != null) {
                                 return term;
@@ -618,10 +618,10 @@ final class eval_0_1_fragment_0 extends Strategy {
                         }
                         lifted1155 evalRight = new lifted1155();
                         lifted1154 evalLeft = new lifted1154();
-                        evalRight.strategyRef = eqRight;
-                        evalRight.argumentRef = g_694;
-                        evalLeft.strategyRef = eqLeft;
-                        evalLeft.argumentRef = g_694;
+                        evalRight.operandRef = eqRight;
+                        evalRight.nodeRef = g_694;
+                        evalLeft.operandRef = eqLeft;
+                        evalLeft.nodeRef = g_694;
                         // split_2_0 applies evalLeft and evalRight to the same Eq term and pairs
                         // their results as (left, right). eq_0_0 succeeds with that pair when both
                         // values are equal terms, so the result is the pair, not a boolean.
@@ -654,8 +654,8 @@ final class eval_0_1_fragment_0 extends Strategy {
                         lifted1156 evalLeft = new lifted1156();
                         evalRight.b_582 = neqRight;
                         evalRight.g_694 = g_694;
-                        evalLeft.strategyRef = neqLeft;
-                        evalLeft.argumentRef = g_694;
+                        evalLeft.operandRef = neqLeft;
+                        evalLeft.nodeRef = g_694;
                         term = split_2_0.instance.invoke(context, term, evalLeft, evalRight);
                         if (term != null) {
                             IStrategoTerm pair = term;

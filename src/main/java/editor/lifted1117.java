@@ -17,7 +17,7 @@ final class lifted1117 extends Strategy
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 		lifted1118 lifted11180 = new lifted1118();
-		lifted11180.strategyRef = j_589;
+		lifted11180.operandRef = j_589;
 		term = collect_all_1_0.instance.invoke(context, term, lifted11180);
 		if (term == null) return null;
 		return term;

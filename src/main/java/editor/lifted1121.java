@@ -11,7 +11,7 @@ import org.strategoxt.lang.TermReference;
  */
 final class lifted1121 extends Strategy
 {
-	TermReference strategyRef;
+	TermReference operandRef;
 
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -21,9 +21,9 @@ final class lifted1121 extends Strategy
 
 		a: {
 			term = originalTerm;
-			if (strategyRef.value != null)
+			if (operandRef.value != null)
 			{
-				term = eval_0_1.instance.invoke(context, strategyRef.value, term);
+				term = eval_0_1.instance.invoke(context, operandRef.value, term);
 				if (term != null)
 				{
 					final IStrategoTerm t2 = term;
@@ -41,7 +41,7 @@ final class lifted1121 extends Strategy
 
 				}
 			}
-			// Reached when strategyRef is unbound, eval_0_1 fails, or it yields an empty list.
+			// Reached when operandRef is unbound, eval_0_1 fails, or it yields an empty list.
 			return null;
 		}
 		return term;

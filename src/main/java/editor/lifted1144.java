@@ -6,22 +6,22 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Ignores the incoming term and applies strategyRef to argumentRef.value instead.
+ * Ignores the incoming term and evaluates the operand in operandRef against the node in nodeRef instead.
  */
 final class lifted1144 extends Strategy
 {
-	TermReference strategyRef;
-	TermReference argumentRef;
+	TermReference operandRef;
+	TermReference nodeRef;
 
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 
 		{
-			// Unbound strategyRef means failure.
-			if (strategyRef.value != null)
+			// Unbound operandRef means failure.
+			if (operandRef.value != null)
 			{
-				term = eval_0_1.instance.invoke(context, strategyRef.value, argumentRef.value);
+				term = eval_0_1.instance.invoke(context, operandRef.value, nodeRef.value);
 				if (term != null) return term;
 			}
 		}

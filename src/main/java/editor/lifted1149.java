@@ -11,14 +11,14 @@ import org.strategoxt.stratego_lib.collect_all_1_0;
  */
 final class lifted1149 extends Strategy
 {
-	TermReference strategyRef;
+	TermReference operandRef;
 
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 		lifted1150 lifted11500 = new lifted1150();
 		// Hands over the same reference object, so later bindings stay visible to the helper.
-		lifted11500.strategyRef = strategyRef;
+		lifted11500.operandRef = operandRef;
 		term = collect_all_1_0.instance.invoke(context, term, lifted11500);
 		if (term == null) return null;
 		return term;

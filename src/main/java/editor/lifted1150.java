@@ -6,12 +6,12 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Applies the term held in strategyRef to the input through eval_0_1; the result replaces the
+ * Evaluates the operand held in operandRef against the input through eval_0_1; the result replaces the
  * input.
  */
 final class lifted1150 extends Strategy
 {
-	TermReference strategyRef;
+	TermReference operandRef;
 
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -21,10 +21,10 @@ final class lifted1150 extends Strategy
 
 		{
 			term = originalTerm;
-			// An unbound strategyRef fails the strategy by returning null.
-			if (strategyRef.value != null)
+			// An unbound operandRef fails the strategy by returning null.
+			if (operandRef.value != null)
 			{
-				term = eval_0_1.instance.invoke(context, strategyRef.value, term);
+				term = eval_0_1.instance.invoke(context, operandRef.value, term);
 				if (term != null) return term;
 			}
 		}
