@@ -32,11 +32,12 @@ class EditorMmt2sqlTest {
     return f.parseFromString(new String(Files.readAllBytes(new File(APP, file).toPath()), "UTF-8"));
   }
 
-  /** Runs SQL text, several statements at once, as the application's database user. */
+  /** A connection as the application's database user that takes several statements at once. */
   private Connection connect() throws Exception {
     return DriverManager.getConnection("jdbc:mysql://localhost/editortest?allowMultiQueries=true", "editor", "editor");
   }
 
+  /** Runs SQL text, several statements at once. */
   private void run(String sql) throws Exception {
     try (Connection c = connect(); Statement s = c.createStatement()) {
       s.execute(sql);
