@@ -45,7 +45,7 @@ public class editor_mmt2sql_0_0 extends Strategy
     IStrategoTerm outputPath = null;
     IStrategoTerm input = null;
     IStrategoTerm sqlText = null;
-    IStrategoTerm schemaUpdateText = null;
+    IStrategoTerm outputText = null;
 
     // Leaving through break matched returns null with no report. Leaving through break failed, or
     // falling out of a nested if, runs the failure report below. Only break computed skips that
@@ -78,15 +78,13 @@ public class editor_mmt2sql_0_0 extends Strategy
                     IStrategoTerm desugared = term;
                     term = desugar_mmt_m3_0_1.instance.invoke(context, term, oldDataModel);
                     // If desugaring against the old data model fails, the incorrect-transformation
-                    // report runs on the desugared model. Its non-null result then stands in as
-                    // m3, so the pipeline continues.
+                    // report runs, and the build fails.
                     if (term != null || (term = report$Incorrect$Trafo_0_0.instance.invoke(context, desugared)) != null) {
                       m3 = term;
                       term = termFactory.makeTuple(new IStrategoTerm[]{term, oldDataModel});
                       IStrategoTerm transformInput = term;
                       term = transform_0_0.instance.invoke(context, term);
-                      // Same fallback as above. A non-null report result is taken as the
-                      // transformed model.
+                      // The same report when the transformation cannot be applied.
                       if (term != null || (term = report$Incorrect$Trafo_0_0.instance.invoke(context, transformInput)) != null) {
                         transformed = term;
                         term = debug_1_0.instance.invoke(context, term, lifted1211.instance);
@@ -337,11 +335,11 @@ public class editor_mmt2sql_0_0 extends Strategy
                     termFactory.makeListCons(term, (IStrategoList) editor_2.constNil0));
                 term = concat_strings_0_0.instance.invoke(context, term);
                 if (term != null) {
-                  schemaUpdateText = term;
+                  outputText = term;
                   term = input;
                   if (outputPath != null) {
                     term = termFactory.makeTuple(new IStrategoTerm[]{outputPath,
-                        termFactory.annotateTerm(schemaUpdateText,
+                        termFactory.annotateTerm(outputText,
                             Term.checkListAnnos(termFactory, editor_2.constNil0))});
                     context.popOnSuccess();
                     return term;

@@ -5,7 +5,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Reports through errf_0_1 and returns errf's result rather than the input. Fails if errf fails.
+ * Reports const533 through errf_0_1, which fails, so this strategy fails too.
  */
 public class report$Incorrect$Trafo_0_0 extends Strategy 
 { 
@@ -15,10 +15,8 @@ public class report$Incorrect$Trafo_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     context.push("reportIncorrectTrafo_0_0");
-    IStrategoTerm input = null;
     // The incoming term is ignored, and const2 is passed instead.
-    input = editor_2.const2;
-    term = errf_0_1.instance.invoke(context, input, editor_2.const533);
+    term = errf_0_1.instance.invoke(context, editor_2.const2, editor_2.const533);
     if (term == null) {
       context.popOnFailure();
       return null;

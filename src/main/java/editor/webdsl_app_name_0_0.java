@@ -24,7 +24,6 @@ public class webdsl_app_name_0_0 extends Strategy
       if(current == null)
          {
           current = propertyName;
-          propertyName = current;
           current = errf_0_1.instance.invoke(context, propertyName, editor_2.const2002);
           if(current == null) {  context.popOnFailure(); return null; }
          }

@@ -16,15 +16,14 @@ public class webdsl_dbname_0_0 extends Strategy
     // Term vars
     IStrategoTerm propertyName = null;
     {
-      // The incoming term is ignored. If property const539 is missing, errf_0_1 is called with the
-      // name and const540, and this fails only if that call fails.
+      // The incoming term is ignored. If property const539 is missing, errf_0_1 reports the
+      // name with const540 and this fails.
       propertyName = editor_2.const539;
       current = propertyName;
       current = $Property_0_0.instance.invoke(context, current);
       if(current == null)
          {
           current = propertyName;
-          propertyName = current;
           current = errf_0_1.instance.invoke(context, propertyName, editor_2.const540);
           if(current == null) {  context.popOnFailure(); return null; }
          }

@@ -16,15 +16,14 @@ public class webdsl_dbpass_0_0 extends Strategy
     // Term vars
     IStrategoTerm propertyName = null;
     {
-      // The incoming term is ignored. If property const537 is missing, errf_0_1 is called with the
-      // name and const538, and this fails only if that call fails.
+      // The incoming term is ignored. If property const537 is missing, errf_0_1 reports the
+      // name with const538 and this fails.
       propertyName = editor_2.const537;
       current = propertyName;
       current = $Property_0_0.instance.invoke(context, current);
       if(current == null)
          {
           current = propertyName;
-          propertyName = current;
           current = errf_0_1.instance.invoke(context, propertyName, editor_2.const538);
           if(current == null) {  context.popOnFailure(); return null; }
          }

@@ -16,15 +16,14 @@ public class webdsl_dbuser_0_0 extends Strategy
     // Term vars
     IStrategoTerm propertyName = null;
     {
-      // The incoming term is ignored. If property const535 is missing, errf_0_1 is called with the
-      // name and const536, and this fails only if that call fails.
+      // The incoming term is ignored. If property const535 is missing, errf_0_1 reports the
+      // name with const536 and this fails.
       propertyName = editor_2.const535;
       current = propertyName;
       current = $Property_0_0.instance.invoke(context, current);
       if(current == null)
          {
           current = propertyName;
-          propertyName = current;
           current = errf_0_1.instance.invoke(context, propertyName, editor_2.const536);
           if(current == null) {  context.popOnFailure(); return null; }
          }
