@@ -36,7 +36,7 @@ public class m3$Type2schema_0_2 extends Strategy
     // The constructor is read once from the original input. Each PrimType case re-checks it and
     // restores term to stratTerm1 when it fails, so the next case sees the untouched input.
     IStrategoConstructor stratTerm2 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
-    term: 
+    l1: 
     {
       if(stratTerm2 == editor_2._consPrimType_1)
       {
@@ -111,7 +111,7 @@ public class m3$Type2schema_0_2 extends Strategy
                     term = concat_strings_0_0.instance.invoke(context, term);
                     // Only a successful concatenation returns. Otherwise control drops to the
                     // restore below, and the remaining cases are tried.
-                    if(term != null) { break term; }
+                    if(term != null) { break l1; }
                   }
                 }
               }
@@ -133,7 +133,7 @@ public class m3$Type2schema_0_2 extends Strategy
             // Email is converted by running this same method on constPrimType2 with the same
             // arguments. Its result is returned unchanged.
             term = invoke(context, editor_2.constPrimType2, get_facet, get_components);
-            if(term != null) { break term; }
+            if(term != null) { break l1; }
           }
         }
         // failed
@@ -150,7 +150,7 @@ public class m3$Type2schema_0_2 extends Strategy
           {
             // Secret takes the same route as Email, through constPrimType2.
             term = invoke(context, editor_2.constPrimType2, get_facet, get_components);
-            if(term != null) { break term; }
+            if(term != null) { break l1; }
           }
         }
         // failed
@@ -167,7 +167,7 @@ public class m3$Type2schema_0_2 extends Strategy
           {
             // URL also goes through constPrimType2, so Email, Secret and URL share one result.
             term = invoke(context, editor_2.constPrimType2, get_facet, get_components);
-            if(term != null) { break term; }
+            if(term != null) { break l1; }
           }
         }
         // failed
@@ -184,7 +184,7 @@ public class m3$Type2schema_0_2 extends Strategy
           {
             // Bool maps to a fixed constant and needs no components.
             term = editor_2.const423;
-            break term;
+            break l1;
           }
         }
         // failed
@@ -233,7 +233,7 @@ public class m3$Type2schema_0_2 extends Strategy
                 // The result is const424 followed directly by the collation string.
                 term = factory.makeListCons(editor_2.const424, factory.makeListCons(collation, (IStrategoList)editor_2.constNil0));
                 term = concat_strings_0_0.instance.invoke(context, term);
-                if(term != null) { break term; }
+                if(term != null) { break l1; }
               }
             }
           }
@@ -252,7 +252,7 @@ public class m3$Type2schema_0_2 extends Strategy
           {
             // WikiText is converted as constPrimType3.
             term = invoke(context, editor_2.constPrimType3, get_facet, get_components);
-            if(term != null) { break term; }
+            if(term != null) { break l1; }
           }
         }
         // failed
@@ -268,7 +268,7 @@ public class m3$Type2schema_0_2 extends Strategy
           if(stratTerm9.getTermType() == IStrategoTerm.STRING && "DateTime".equals(((IStrategoString)stratTerm9).stringValue()))
           {
             term = editor_2.const426;
-            break term;
+            break l1;
           }
         }
         // failed
@@ -284,7 +284,7 @@ public class m3$Type2schema_0_2 extends Strategy
           if(stratTerm9.getTermType() == IStrategoTerm.STRING && "Date".equals(((IStrategoString)stratTerm9).stringValue()))
           {
             term = editor_2.const427;
-            break term;
+            break l1;
           }
         }
         // failed
@@ -300,7 +300,7 @@ public class m3$Type2schema_0_2 extends Strategy
           if(stratTerm9.getTermType() == IStrategoTerm.STRING && "Int".equals(((IStrategoString)stratTerm9).stringValue()))
           {
             term = editor_2.const428;
-            break term;
+            break l1;
           }
         }
         // failed
@@ -317,7 +317,7 @@ public class m3$Type2schema_0_2 extends Strategy
           {
             // Num is converted as constPrimType1.
             term = invoke(context, editor_2.constPrimType1, get_facet, get_components);
-            if(term != null) { break term; }
+            if(term != null) { break l1; }
           }
         }
         // failed
@@ -334,7 +334,7 @@ public class m3$Type2schema_0_2 extends Strategy
           {
             // Image and File both map to const429.
             term = editor_2.const429;
-            break term;
+            break l1;
           }
         }
         // failed
@@ -350,7 +350,7 @@ public class m3$Type2schema_0_2 extends Strategy
           if(stratTerm9.getTermType() == IStrategoTerm.STRING && "File".equals(((IStrategoString)stratTerm9).stringValue()))
           {
             term = editor_2.const429;
-            break term;
+            break l1;
           }
         }
         // failed

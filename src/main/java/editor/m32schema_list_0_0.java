@@ -16,30 +16,26 @@ public class m32schema_list_0_0 extends Strategy
   {
     context.push("m32schema_list_0_0");
     IStrategoTerm inlined = null;
-    term: 
+    l1: 
     {
-      IStrategoTerm stratTerm1 = null;
-      stratTerm1 = term;
       IStrategoTerm stratTerm2 = null;
       
-      term = stratTerm1;
       // If any step fails, the whole strategy fails and no partial result is returned.
       term = desugar$M3_0_0.instance.invoke(context, term);
-      if(term == null) { break term; }
+      if(term == null) { break l1; }
       stratTerm2 = term;
       
-      term = stratTerm2;
       term = annotate$Att$Source_0_0.instance.invoke(context, term);
-      if(term == null) { break term; }
+      if(term == null) { break l1; }
       
       term = inline$Sub$Types_0_0.instance.invoke(context, term);
-      if(term == null) { break term; }
+      if(term == null) { break l1; }
       // The annotated, subtype-inlined model is the input term of the component conversion. The
       // desugared model from before annotation is passed as its term argument.
       inlined = term;
       term = stratTerm2;
       term = m3$Component2schema_0_1.instance.invoke(context, inlined, term);
-      if(term == null) { break term; }
+      if(term == null) { break l1; }
       
       context.popOnSuccess();
       return term;

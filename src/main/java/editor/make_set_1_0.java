@@ -15,7 +15,7 @@ public class make_set_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy get_key)
   {
     context.push("make_set_1_0");
-    term: 
+    l1: 
     {
       IStrategoTerm stratTerm1 = term;
       // A fresh helper object per call carries get_key in j_690, so concurrent or nested calls do
@@ -24,7 +24,7 @@ public class make_set_1_0 extends Strategy
       firstLifted1.j_690 = get_key;
       
       term = foldr_3_0.instance.invoke(context, term, lifted894.instance, firstLifted1, lifted896.instance);
-      if(term != null) { break term; }
+      if(term != null) { break l1; }
       
       // The second fold runs on the original input, and only when the first fold fails.
       term = stratTerm1;
@@ -32,7 +32,7 @@ public class make_set_1_0 extends Strategy
       secondLifted1.j_690 = get_key;
       
       term = foldr_3_0.instance.invoke(context, term, lifted897.instance, secondLifted1, lifted899.instance);
-      if(term != null) { break term; }
+      if(term != null) { break l1; }
       context.popOnFailure();
       return null;
     }

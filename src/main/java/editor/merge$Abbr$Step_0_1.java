@@ -7,13 +7,13 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Appends Query at the end of the chain below an AbbrStep.
+ * Appends step at the end of the chain below an AbbrStep.
  */
 public class merge$Abbr$Step_0_1 extends Strategy 
 { 
   public static merge$Abbr$Step_0_1 instance = new merge$Abbr$Step_0_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm Query)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm step)
   {
     ITermFactory factory = context.getFactory();
     context.push("mergeAbbrStep_0_1");
@@ -32,7 +32,7 @@ public class merge$Abbr$Step_0_1 extends Strategy
       
       term = next;
       
-      term = merge_0_1.instance.invoke(context, term, Query);
+      term = merge_0_1.instance.invoke(context, term, step);
       if(term != null) { b = true; break b; }
       // failed
       b = false;

@@ -12,24 +12,23 @@ public class merge_0_1 extends Strategy
    * Tries Step, then AbbrStep, then the base case. Because merge$Any always builds a term, merge
    * succeeds for any input.
    */
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm Query)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm step)
   {
     context.push("merge_0_1");
-    term: 
+    l1: 
     {
       IStrategoTerm stratTerm1 = term;
       
-      term = merge$Step_0_1.instance.invoke(context, term, Query);
-      if(term != null) { break term; }
+      term = merge$Step_0_1.instance.invoke(context, term, step);
+      if(term != null) { break l1; }
       
       term = stratTerm1;
-      stratTerm1 = term;
       
-      term = merge$Abbr$Step_0_1.instance.invoke(context, term, Query);
-      if(term != null) { break term; }
+      term = merge$Abbr$Step_0_1.instance.invoke(context, term, step);
+      if(term != null) { break l1; }
       
-      term = merge$Any_0_1.instance.invoke(context, stratTerm1, Query);
-      if(term != null) { break term; }
+      term = merge$Any_0_1.instance.invoke(context, stratTerm1, step);
+      if(term != null) { break l1; }
       context.popOnFailure();
       return null;
     }
