@@ -252,7 +252,6 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                 break general;
               }
               pair = term;
-              IStrategoTerm beforeHeadCheck = term;
               // Equal heads are rejected here; that case is handled by the first branch.
               if (leftHead.value != null && rightHead.value != null) {
                 term = termFactory.makeTuple(new IStrategoTerm[]{leftHead.value, rightHead.value});
@@ -261,7 +260,6 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                   break general;
                 }
               }
-              term = beforeHeadCheck;
               term = pair;
               if (path.value != null) {
                 basePath = path.value;

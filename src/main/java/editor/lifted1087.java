@@ -15,10 +15,8 @@ final class lifted1087 extends Strategy
 	public IStrategoTerm invoke(Context context, IStrategoTerm term0) 
 	{
 		IStrategoTerm term = term0;
-		IStrategoTerm s = term;
 		// Only the constructor is tested, so any Weight term fails whatever its subterm is.
 		if (term.getTermType() == IStrategoTerm.APPL && editor_2._consWeight_1 == ((IStrategoAppl) term).getConstructor()) return null;
-		term = s;
 		return term;
 	}
 }

@@ -20,7 +20,6 @@ final class lifted1121 extends Strategy
 
 
 		a: {
-			term = originalTerm;
 			if (operandRef.value != null)
 			{
 				term = eval_0_1.instance.invoke(context, operandRef.value, term);

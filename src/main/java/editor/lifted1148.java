@@ -16,11 +16,7 @@ final class lifted1148 extends Strategy
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
-		final IStrategoTerm originalTerm = term;
-
-
 		{
-			term = originalTerm;
 			// An unbound operandRef fails the strategy by returning null.
 			if (operandRef.value != null)
 			{

@@ -40,7 +40,6 @@ public class table$Name_0_1 extends Strategy
       if (cons == editor_2._consType_3)
       {
         IStrategoTerm typeName = null;
-        IStrategoTerm str = null;
         IStrategoTerm ext_691 = null;
         typeName = term_10.getSubterm(0);
         ext_691 = term_10.getSubterm(1);
@@ -82,16 +81,12 @@ public class table$Name_0_1 extends Strategy
               }
             }
           }
-          str = subject;
-          subject = str;
-          IStrategoTerm lhs = editor_2.const6;
-          IStrategoTerm rhs = editor_2.const383;
           // Every occurrence of const6 in the name is replaced by const383 before the prefix is
           // added.
-          subject = string_replace_0_2.instance.invoke(context, subject, lhs, rhs);
+          subject = string_replace_0_2.instance.invoke(context, subject, editor_2.const6, editor_2.const383);
           if (subject == null)
             break l5;
-          // Builds the list [const126, str], so the concatenation puts const126 in front of the
+          // Builds the list [const126, name], so the concatenation puts const126 in front of the
           // name.
           subject = termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(subject, (IStrategoList) editor_2.constNil0));
           subject = concat_strings_0_0.instance.invoke(context, subject);
@@ -110,7 +105,6 @@ public class table$Name_0_1 extends Strategy
       // treated like the first alternative.
       if (cons == editor_2._consType_3)
       {
-        IStrategoTerm str = null;
         IStrategoTerm ext_691 = null;
         IStrategoTerm name = null;
         name = term_10.getSubterm(0);
@@ -149,11 +143,7 @@ public class table$Name_0_1 extends Strategy
                 }
               }
             }
-            str = subject;
-            subject = str;
-            IStrategoTerm lhs = editor_2.const6;
-            IStrategoTerm rhs = editor_2.const383;
-            subject = string_replace_0_2.instance.invoke(context, subject, lhs, rhs);
+            subject = string_replace_0_2.instance.invoke(context, subject, editor_2.const6, editor_2.const383);
             if (subject == null)
               break l12;
             subject = termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(subject, (IStrategoList) editor_2.constNil0));
