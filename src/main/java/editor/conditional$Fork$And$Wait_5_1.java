@@ -93,7 +93,7 @@ if (term != null) {context.popOnSuccess();	return term;}}
 	IStrategoTerm l_574 = null;
 	IStrategoTerm m_574 = term;
 
-// when at least e_574 processes are running, fork and wait for them
+// when at least e_574 - 1 processes are running, fork and wait for them
 term = $Cfw$Processes_0_0.instance.invoke(context, term);
 if (term != null) {term = length_0_0.instance.invoke(context, term);
 if (term != null) {IStrategoTerm e_575 = term;

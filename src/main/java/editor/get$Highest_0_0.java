@@ -32,8 +32,8 @@ public class get$Highest_0_0 extends Strategy
     aterm = term;
     
     // a list with a single element yields const0
-    if(term.getTermType() == 2 && !((IStrategoList) term).isEmpty()
-        && (tail = ((IStrategoList) term).tail()).getTermType() == 2 && ((IStrategoList) tail).isEmpty())
+    if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()
+        && (tail = ((IStrategoList) term).tail()).getTermType() == IStrategoTerm.LIST && ((IStrategoList) tail).isEmpty())
     {
       term = editor_2.const0;
     }
@@ -48,7 +48,7 @@ public class get$Highest_0_0 extends Strategy
       // Leaving this block by break means the first attempt failed.
       headMismatch:
       {
-        if(term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+        if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
         {
           if(i_568.value == null)
           {
@@ -63,7 +63,7 @@ public class get$Highest_0_0 extends Strategy
           
           term = j_568;
           
-          if(term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+          if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
           {
             term = j_568;
             // lifted1093 is given i_568, which holds the list head, and map runs it on every tail
@@ -98,8 +98,8 @@ public class get$Highest_0_0 extends Strategy
       
       term = bterm;
       IStrategoTerm cterm = term;
-      if(term.getTermType() == 2 && !((IStrategoList) term).isEmpty()
-          && (tail = ((IStrategoList) term).tail()).getTermType() == 2 && ((IStrategoList) tail).isEmpty())
+      if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()
+          && (tail = ((IStrategoList) term).tail()).getTermType() == IStrategoTerm.LIST && ((IStrategoList) tail).isEmpty())
       {
         term = editor_2.const0;
       }
@@ -110,7 +110,7 @@ public class get$Highest_0_0 extends Strategy
         IStrategoTerm d_568 = null;
         // A non-list or empty input fails here. The first attempt had already skipped it without a
         // result.
-        if(term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+        if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
         {
           context.popOnFailure();
           return null;
@@ -129,7 +129,7 @@ public class get$Highest_0_0 extends Strategy
         
         term = d_568;
         
-        if(term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+        if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
         {
           context.popOnFailure();
           return null;

@@ -30,10 +30,10 @@ public class get$Index$Key$Definitions_0_1 extends Strategy
     IStrategoTerm aterm = null;
     IStrategoTerm bterm = null;
     
-    if(term.getTermType() == 1 && editor_2._consType_3 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl)term).getConstructor())
     {
       aterm = term.getSubterm(1);
-      if(aterm.getTermType() == 1 && editor_2._consNone_0 == ((IStrategoAppl)aterm).getConstructor())
+      if(aterm.getTermType() == IStrategoTerm.APPL && editor_2._consNone_0 == ((IStrategoAppl)aterm).getConstructor())
       {
         // The third subterm goes through two filters, then a map with lifted1004 bound to e_504,
         // then a second map.

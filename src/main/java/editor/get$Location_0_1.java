@@ -34,7 +34,7 @@ public class get$Location_0_1 extends Strategy
     {
       // a path not wrapped in APath is wrapped and retried
       term = y_687;
-      if(term.getTermType() != 1 || editor_2._consAPath_1 != ((IStrategoAppl)term).getConstructor())
+      if(term.getTermType() != IStrategoTerm.APPL || editor_2._consAPath_1 != ((IStrategoAppl)term).getConstructor())
       {
         IStrategoTerm l_341 = aterm;
         // The input term stays the root. Only the path is wrapped.
@@ -119,7 +119,7 @@ public class get$Location_0_1 extends Strategy
       term = aterm;
       IStrategoTerm cterm = term;
       term = y_687;
-      if(term.getTermType() != 1 || editor_2._consAPath_1 != ((IStrategoAppl)term).getConstructor())
+      if(term.getTermType() != IStrategoTerm.APPL || editor_2._consAPath_1 != ((IStrategoAppl)term).getConstructor())
       {
         IStrategoTerm x_340 = cterm;
         term = factory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{y_687});
@@ -194,7 +194,7 @@ public class get$Location_0_1 extends Strategy
       term = cterm;
       IStrategoTerm eterm = term;
       term = y_687;
-      if(term.getTermType() != 1 || editor_2._consAPath_1 != ((IStrategoAppl)term).getConstructor())
+      if(term.getTermType() != IStrategoTerm.APPL || editor_2._consAPath_1 != ((IStrategoAppl)term).getConstructor())
       {
         IStrategoTerm j_340 = eterm;
         term = factory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{y_687});

@@ -40,7 +40,7 @@ public class get$Sub$Types_0_1 extends Strategy
       {
         term = n_688.value;
         // Anything other than an MM application falls through to the retry below.
-        if(term.getTermType() == IStrategoTerm.APPL && editor.editor_2._consMM_1 == ((IStrategoAppl)term).getConstructor())
+        if(term.getTermType() == IStrategoTerm.APPL && editor_2._consMM_1 == ((IStrategoAppl)term).getConstructor())
         {
           e_363 = term.getSubterm(0);
           term = e_363;
@@ -75,7 +75,7 @@ public class get$Sub$Types_0_1 extends Strategy
       return null;
     }
     term = n_688.value;
-    if(term.getTermType() != IStrategoTerm.APPL || editor.editor_2._consMM_1 != ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() != IStrategoTerm.APPL || editor_2._consMM_1 != ((IStrategoAppl)term).getConstructor())
     {
       context.popOnFailure();
       return null;

@@ -25,17 +25,17 @@ public class get$Table$Name_0_1 extends Strategy
     IStrategoTerm z_426 = null;
     IStrategoTerm a_427 = null;
     IStrategoTerm d_427 = null;
-    if(term.getTermType() == IStrategoTerm.APPL && editor.editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
     {
       IStrategoTerm t0$t143 = term.getSubterm(0);
-      if(t0$t143.getTermType() == IStrategoTerm.APPL && editor.editor_2._consName_1 == ((IStrategoAppl)t0$t143).getConstructor())
+      if(t0$t143.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)t0$t143).getConstructor())
       {
         y_426 = t0$t143.getSubterm(0);
         IStrategoTerm t1$t144 = term.getSubterm(1);
-        if(t1$t144.getTermType() == IStrategoTerm.APPL && editor.editor_2._consDeclType_1 == ((IStrategoAppl)t1$t144).getConstructor())
+        if(t1$t144.getTermType() == IStrategoTerm.APPL && editor_2._consDeclType_1 == ((IStrategoAppl)t1$t144).getConstructor())
         {
           IStrategoTerm t2$t145 = t1$t144.getSubterm(0);
-          if(t2$t145.getTermType() == IStrategoTerm.APPL && editor.editor_2._consName_1 == ((IStrategoAppl)t2$t145).getConstructor())
+          if(t2$t145.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)t2$t145).getConstructor())
           {
             z_426 = t2$t145.getSubterm(0);
             d_427 = term;
@@ -44,7 +44,7 @@ public class get$Table$Name_0_1 extends Strategy
             f_427 = term;
             // The prefix is the annotation value found under const257. If none is found, the
             // default x_0_0 is used, so a missing annotation does not make this fail.
-            term = get$Att$Ann$Value_0_1.instance.invoke(context, f_427, editor.editor_2.const257);
+            term = get$Att$Ann$Value_0_1.instance.invoke(context, f_427, editor_2.const257);
             if(term == null)
             {
               term = x_0_0;
@@ -56,7 +56,7 @@ public class get$Table$Name_0_1 extends Strategy
             {
               // Example: with prefix p, a = "a", t = "T" and s = const126, the string list is [p,
               // s, "a", s, "T"].
-              term = factory.makeListCons(a_427, factory.makeListCons(editor.editor_2.const126, factory.makeListCons(y_426, factory.makeListCons(editor.editor_2.const126, factory.makeListCons(z_426, (IStrategoList)editor.editor_2.constNil0)))));
+              term = factory.makeListCons(a_427, factory.makeListCons(editor_2.const126, factory.makeListCons(y_426, factory.makeListCons(editor_2.const126, factory.makeListCons(z_426, (IStrategoList)editor_2.constNil0)))));
               term = concat_strings_0_0.instance.invoke(context, term);
               if(term != null)
               {

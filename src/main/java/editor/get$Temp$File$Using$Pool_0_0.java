@@ -29,7 +29,7 @@ public class get$Temp$File$Using$Pool_0_0 extends Strategy
     term = $Temp$File$Pool_0_0.instance.invoke(context, term);
     if(term == null)
     {
-      term = editor.editor_2.constNil0;
+      term = editor_2.constNil0;
     }
     IStrategoTerm term1030 = term;
     IStrategoTerm x_447 = null;
@@ -47,11 +47,11 @@ public class get$Temp$File$Using$Pool_0_0 extends Strategy
       term = u_447;
       x_447 = u_447;
       c_448 = term;
-      z_447 = editor.editor_2.const269;
+      z_447 = editor_2.const269;
       d_448 = c_448;
-      a_448 = editor.editor_2.constCons37;
+      a_448 = editor_2.constCons37;
       e_448 = d_448;
-      term = factory.makeTuple(new IStrategoTerm[]{editor.editor_2.const270, x_447});
+      term = factory.makeTuple(new IStrategoTerm[]{editor_2.const270, x_447});
       term = dr_set_rule_0_3.instance.invoke(context, e_448, z_447, a_448, term);
       if(term != null)
       {
@@ -79,7 +79,7 @@ public class get$Temp$File$Using$Pool_0_0 extends Strategy
     term = $Temp$File$Pool_0_0.instance.invoke(context, term);
     if(term == null)
     {
-      term = editor.editor_2.constNil0;
+      term = editor_2.constNil0;
     }
     IStrategoTerm term1032 = term;
     IStrategoTerm l_447 = null;
@@ -95,11 +95,11 @@ public class get$Temp$File$Using$Pool_0_0 extends Strategy
       term = i_447;
       l_447 = i_447;
       q_447 = term;
-      n_447 = editor.editor_2.const269;
+      n_447 = editor_2.const269;
       r_447 = q_447;
-      o_447 = editor.editor_2.constCons37;
+      o_447 = editor_2.constCons37;
       s_447 = r_447;
-      term = factory.makeTuple(new IStrategoTerm[]{editor.editor_2.const270, l_447});
+      term = factory.makeTuple(new IStrategoTerm[]{editor_2.const270, l_447});
       term = dr_set_rule_0_3.instance.invoke(context, s_447, n_447, o_447, term);
       if(term != null)
       {

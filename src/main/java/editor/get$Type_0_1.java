@@ -24,7 +24,7 @@ public class get$Type_0_1 extends Strategy
     IStrategoTerm savedTerm654 = term;
     // Read once. It is null for non-applications, so both branches below skip them.
     IStrategoConstructor cons126 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
-    if(cons126 == editor.editor_2._consMM_1)
+    if(cons126 == editor_2._consMM_1)
     {
       IStrategoTerm w_363 = null;
       w_363 = term.getSubterm(0);
@@ -40,7 +40,7 @@ public class get$Type_0_1 extends Strategy
       term = savedTerm654;
     }
     // Same lookup with lifted776, reached only after the first lookup fails.
-    if(cons126 == editor.editor_2._consMM_1)
+    if(cons126 == editor_2._consMM_1)
     {
       IStrategoTerm t_363 = null;
       t_363 = term.getSubterm(0);

@@ -25,10 +25,10 @@ public class get$Unique$Key$Definitions_0_1 extends Strategy
     IStrategoTerm h_503 = null;
     IStrategoTerm j_503 = null;
     IStrategoTerm n_503 = null;
-    if(term.getTermType() == IStrategoTerm.APPL && editor.editor_2._consType_3 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl)term).getConstructor())
     {
       IStrategoTerm t0$t274 = term.getSubterm(1);
-      if(t0$t274.getTermType() == IStrategoTerm.APPL && editor.editor_2._consNone_0 == ((IStrategoAppl)t0$t274).getConstructor())
+      if(t0$t274.getTermType() == IStrategoTerm.APPL && editor_2._consNone_0 == ((IStrategoAppl)t0$t274).getConstructor())
       {
         h_503 = term.getSubterm(2);
         n_503 = term;
@@ -73,7 +73,7 @@ public class get$Unique$Key$Definitions_0_1 extends Strategy
           }
           m_503 = term;
           b_504 = l_503;
-          term = report_with_failure_0_2.instance.invoke(context, b_504, editor.editor_2.const389, m_503);
+          term = report_with_failure_0_2.instance.invoke(context, b_504, editor_2.const389, m_503);
           // Even when the report returns a term, j_503 is still null here, so the strategy fails
           // below.
           if(term == null)

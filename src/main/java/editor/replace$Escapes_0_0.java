@@ -32,14 +32,13 @@ public class replace$Escapes_0_0 extends Strategy
     IStrategoTerm afterBackslash = null;
     IStrategoTerm firstAttempt = term;
     // A successful case leaves its result in term and breaks out of this block. Falling off the
-    // end of the block means failure. Term type 2 is a list and 3 an integer, as IStrategoTerm
-    // numbers them.
+    // end of the block means failure.
     done: {
       // a backslash (92) followed by one of '\\', 'r', 'n' or 't'
-      if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+      if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
         IStrategoTerm first = ((IStrategoList) term).head();
         // The type check must come before the cast, because list elements may be any kind of term.
-        if (first.getTermType() == 3 && 92 == ((IStrategoInt) first).intValue()) {
+        if (first.getTermType() == IStrategoTerm.INT && 92 == ((IStrategoInt) first).intValue()) {
           // The backslash itself is dropped from the output. All four escape cases below start
           // from this tail.
           afterBackslash = ((IStrategoList) term).tail();
@@ -50,7 +49,7 @@ public class replace$Escapes_0_0 extends Strategy
           IStrategoTerm replacement1 = null;
           IStrategoTerm rest1 = null;
           IStrategoTerm annos1 = null;
-          if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+          if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
             head1 = ((IStrategoList) term).head();
             tail1 = ((IStrategoList) term).tail();
             IStrategoList listAnnos1 = term.getAnnotations();
@@ -58,7 +57,7 @@ public class replace$Escapes_0_0 extends Strategy
             term = head1;
             // An escaped backslash consumes the second backslash, so that one cannot open a new
             // escape.
-            if (term.getTermType() == 3 && 92 == ((IStrategoInt) term).intValue()) {
+            if (term.getTermType() == IStrategoTerm.INT && 92 == ((IStrategoInt) term).intValue()) {
               replacement1 = editor_2.const453;
               // Recursion uses one Java frame per list element, so stack depth grows with the list
               // length.
@@ -85,13 +84,13 @@ public class replace$Escapes_0_0 extends Strategy
           IStrategoTerm replacement2 = null;
           IStrategoTerm rest2 = null;
           IStrategoTerm annos2 = null;
-          if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+          if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
             head2 = ((IStrategoList) term).head();
             tail2 = ((IStrategoList) term).tail();
             IStrategoList listAnnos2 = term.getAnnotations();
             annos2 = listAnnos2;
             term = head2;
-            if (term.getTermType() == 3 && 114 == ((IStrategoInt) term).intValue()) {
+            if (term.getTermType() == IStrategoTerm.INT && 114 == ((IStrategoInt) term).intValue()) {
               replacement2 = editor_2.const454;
               term = invoke(context, tail2);
               if (term != null) {
@@ -112,13 +111,13 @@ public class replace$Escapes_0_0 extends Strategy
           IStrategoTerm replacement3 = null;
           IStrategoTerm rest3 = null;
           IStrategoTerm annos3 = null;
-          if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+          if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
             head3 = ((IStrategoList) term).head();
             tail3 = ((IStrategoList) term).tail();
             IStrategoList listAnnos3 = term.getAnnotations();
             annos3 = listAnnos3;
             term = head3;
-            if (term.getTermType() == 3 && 110 == ((IStrategoInt) term).intValue()) {
+            if (term.getTermType() == IStrategoTerm.INT && 110 == ((IStrategoInt) term).intValue()) {
               replacement3 = editor_2.const455;
               term = invoke(context, tail3);
               if (term != null) {
@@ -140,13 +139,13 @@ public class replace$Escapes_0_0 extends Strategy
           IStrategoTerm replacement4 = null;
           IStrategoTerm rest4 = null;
           IStrategoTerm annos4 = null;
-          if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+          if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
             head4 = ((IStrategoList) term).head();
             tail4 = ((IStrategoList) term).tail();
             IStrategoList listAnnos4 = term.getAnnotations();
             annos4 = listAnnos4;
             term = head4;
-            if (term.getTermType() == 3 && 116 == ((IStrategoInt) term).intValue()) {
+            if (term.getTermType() == IStrategoTerm.INT && 116 == ((IStrategoInt) term).intValue()) {
               replacement4 = editor_2.const456;
               term = invoke(context, tail4);
               if (term != null) {
@@ -172,7 +171,7 @@ public class replace$Escapes_0_0 extends Strategy
       IStrategoTerm kept5 = null;
       IStrategoTerm rest5 = null;
       IStrategoTerm annos5 = null;
-      if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+      if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
         head5 = ((IStrategoList) term).head();
         tail5 = ((IStrategoList) term).tail();
         IStrategoList listAnnos5 = term.getAnnotations();
@@ -194,13 +193,13 @@ public class replace$Escapes_0_0 extends Strategy
       // At this point only the empty list passes the next test, and it comes back unchanged.
       term = saved5;
       // the empty list succeeds unchanged; otherwise all cases are tried once more
-      if (term.getTermType() != 2 || !((IStrategoList) term).isEmpty()) {
+      if (term.getTermType() != IStrategoTerm.LIST || !((IStrategoList) term).isEmpty()) {
         term = original;
         IStrategoTerm retryAfterBackslash = null;
         IStrategoTerm secondAttempt = term;
-        if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+        if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
           IStrategoTerm retryFirst = ((IStrategoList) term).head();
-          if (retryFirst.getTermType() == 3 && 92 == ((IStrategoInt) retryFirst).intValue()) {
+          if (retryFirst.getTermType() == IStrategoTerm.INT && 92 == ((IStrategoInt) retryFirst).intValue()) {
             retryAfterBackslash = ((IStrategoList) term).tail();
             term = retryAfterBackslash;
             IStrategoTerm saved6 = term;
@@ -209,13 +208,13 @@ public class replace$Escapes_0_0 extends Strategy
             IStrategoTerm replacement6 = null;
             IStrategoTerm rest6 = null;
             IStrategoTerm annos6 = null;
-            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
               head6 = ((IStrategoList) term).head();
               tail6 = ((IStrategoList) term).tail();
               IStrategoList listAnnos6 = term.getAnnotations();
               annos6 = listAnnos6;
               term = head6;
-              if (term.getTermType() == 3 && 92 == ((IStrategoInt) term).intValue()) {
+              if (term.getTermType() == IStrategoTerm.INT && 92 == ((IStrategoInt) term).intValue()) {
                 replacement6 = editor_2.const453;
                 term = invoke(context, tail6);
                 if (term != null) {
@@ -236,13 +235,13 @@ public class replace$Escapes_0_0 extends Strategy
             IStrategoTerm replacement7 = null;
             IStrategoTerm rest7 = null;
             IStrategoTerm annos7 = null;
-            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
               head7 = ((IStrategoList) term).head();
               tail7 = ((IStrategoList) term).tail();
               IStrategoList listAnnos7 = term.getAnnotations();
               annos7 = listAnnos7;
               term = head7;
-              if (term.getTermType() == 3 && 114 == ((IStrategoInt) term).intValue()) {
+              if (term.getTermType() == IStrategoTerm.INT && 114 == ((IStrategoInt) term).intValue()) {
                 replacement7 = editor_2.const454;
                 term = invoke(context, tail7);
                 if (term != null) {
@@ -263,13 +262,13 @@ public class replace$Escapes_0_0 extends Strategy
             IStrategoTerm replacement8 = null;
             IStrategoTerm rest8 = null;
             IStrategoTerm annos8 = null;
-            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
               head8 = ((IStrategoList) term).head();
               tail8 = ((IStrategoList) term).tail();
               IStrategoList listAnnos8 = term.getAnnotations();
               annos8 = listAnnos8;
               term = head8;
-              if (term.getTermType() == 3 && 110 == ((IStrategoInt) term).intValue()) {
+              if (term.getTermType() == IStrategoTerm.INT && 110 == ((IStrategoInt) term).intValue()) {
                 replacement8 = editor_2.const455;
                 term = invoke(context, tail8);
                 if (term != null) {
@@ -289,13 +288,13 @@ public class replace$Escapes_0_0 extends Strategy
             IStrategoTerm replacement9 = null;
             IStrategoTerm rest9 = null;
             IStrategoTerm annos9 = null;
-            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
               head9 = ((IStrategoList) term).head();
               tail9 = ((IStrategoList) term).tail();
               IStrategoList listAnnos9 = term.getAnnotations();
               annos9 = listAnnos9;
               term = head9;
-              if (term.getTermType() == 3 && 116 == ((IStrategoInt) term).intValue()) {
+              if (term.getTermType() == IStrategoTerm.INT && 116 == ((IStrategoInt) term).intValue()) {
                 replacement9 = editor_2.const456;
                 term = invoke(context, tail9);
                 if (term != null) {
@@ -318,7 +317,7 @@ public class replace$Escapes_0_0 extends Strategy
         IStrategoTerm kept10 = null;
         IStrategoTerm rest10 = null;
         IStrategoTerm annos10 = null;
-        if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+        if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
           head10 = ((IStrategoList) term).head();
           tail10 = ((IStrategoList) term).tail();
           IStrategoList listAnnos10 = term.getAnnotations();
@@ -337,7 +336,7 @@ public class replace$Escapes_0_0 extends Strategy
         }
         term = saved10;
         // A non-list, or a list whose tail could not be processed, ends here with failure.
-        if (term.getTermType() != 2 || !((IStrategoList) term).isEmpty()) {
+        if (term.getTermType() != IStrategoTerm.LIST || !((IStrategoList) term).isEmpty()) {
           context.popOnFailure();
           return null;
         }

@@ -23,7 +23,7 @@ public class replace$Spoofax$Optional$Lists_0_0 extends Strategy
     IStrategoTerm original = term;
     // This is null for anything that is not an application, so neither case below matches such
     // input.
-    IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     // an empty list becomes None
     if (constructor == editor_2._consType_3) {
       IStrategoTerm first = null;
@@ -32,7 +32,7 @@ public class replace$Spoofax$Optional$Lists_0_0 extends Strategy
       IStrategoTerm optional = term.getSubterm(1);
       // Only the second subterm changes. The first and third are reused, and the rebuilt term is
       // made without the input's annotations.
-      if (optional.getTermType() == 2 && ((IStrategoList) optional).isEmpty()) {
+      if (optional.getTermType() == IStrategoTerm.LIST && ((IStrategoList) optional).isEmpty()) {
         third = term.getSubterm(2);
         term = termFactory.makeAppl(editor_2._consType_3,
             new IStrategoTerm[]{first, editor_2.constNone0, third});
@@ -47,10 +47,10 @@ public class replace$Spoofax$Optional$Lists_0_0 extends Strategy
       IStrategoTerm third = null;
       first = term.getSubterm(0);
       IStrategoTerm optional = term.getSubterm(1);
-      if (optional.getTermType() == 2 && !((IStrategoList) optional).isEmpty()) {
+      if (optional.getTermType() == IStrategoTerm.LIST && !((IStrategoList) optional).isEmpty()) {
         element = ((IStrategoList) optional).head();
         IStrategoTerm rest = ((IStrategoList) optional).tail();
-        if (rest.getTermType() == 2 && ((IStrategoList) rest).isEmpty()) {
+        if (rest.getTermType() == IStrategoTerm.LIST && ((IStrategoList) rest).isEmpty()) {
           third = term.getSubterm(2);
           term = termFactory.makeAppl(editor_2._consType_3,
               new IStrategoTerm[]{first,

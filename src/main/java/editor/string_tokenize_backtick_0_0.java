@@ -29,9 +29,8 @@ public class string_tokenize_backtick_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("string_tokenize_backtick_0_0");
     IStrategoTerm initial = term;
-    // Term type 2 is a list and 3 is an integer in the term library, and these checks guard every
-    // cast below.
-    if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty()) {
+    // The term type checks guard every cast below.
+    if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty()) {
       term = editor_2.constCons39;
     } else {
       term = initial;
@@ -58,64 +57,64 @@ public class string_tokenize_backtick_0_0 extends Strategy
       // Breaking out of l1 skips both first-attempt rules and goes straight to the second attempt.
       l1: {
         // twelve backticks in a row start a new, empty token
-        if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+        if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
           IStrategoTerm char1 = ((IStrategoList) term).head();
-          if (char1.getTermType() == 3 && 96 == ((IStrategoInt) char1).intValue()) {
+          if (char1.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) char1).intValue()) {
             rest1 = ((IStrategoList) term).tail();
             term = rest1;
-            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
               IStrategoTerm char2 = ((IStrategoList) term).head();
-              if (char2.getTermType() == 3 && 96 == ((IStrategoInt) char2).intValue()) {
+              if (char2.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) char2).intValue()) {
                 rest2 = ((IStrategoList) term).tail();
                 term = rest2;
-                if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+                if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                   IStrategoTerm char3 = ((IStrategoList) term).head();
-                  if (char3.getTermType() == 3 && 96 == ((IStrategoInt) char3).intValue()) {
+                  if (char3.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) char3).intValue()) {
                     rest3 = ((IStrategoList) term).tail();
                     term = rest3;
-                    if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+                    if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                       IStrategoTerm char4 = ((IStrategoList) term).head();
-                      if (char4.getTermType() == 3 && 96 == ((IStrategoInt) char4).intValue()) {
+                      if (char4.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) char4).intValue()) {
                         rest4 = ((IStrategoList) term).tail();
                         term = rest4;
-                        if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+                        if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                           IStrategoTerm char5 = ((IStrategoList) term).head();
-                          if (char5.getTermType() == 3 && 96 == ((IStrategoInt) char5).intValue()) {
+                          if (char5.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) char5).intValue()) {
                             rest5 = ((IStrategoList) term).tail();
                             term = rest5;
-                            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+                            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                               IStrategoTerm char6 = ((IStrategoList) term).head();
-                              if (char6.getTermType() == 3 && 96 == ((IStrategoInt) char6).intValue()) {
+                              if (char6.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) char6).intValue()) {
                                 rest6 = ((IStrategoList) term).tail();
                                 term = rest6;
-                                if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+                                if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                                   IStrategoTerm char7 = ((IStrategoList) term).head();
-                                  if (char7.getTermType() == 3 && 96 == ((IStrategoInt) char7).intValue()) {
+                                  if (char7.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) char7).intValue()) {
                                     rest7 = ((IStrategoList) term).tail();
                                     term = rest7;
-                                    if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+                                    if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                                       IStrategoTerm char8 = ((IStrategoList) term).head();
-                                      if (char8.getTermType() == 3 && 96 == ((IStrategoInt) char8).intValue()) {
+                                      if (char8.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) char8).intValue()) {
                                         rest8 = ((IStrategoList) term).tail();
                                         term = rest8;
-                                        if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+                                        if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                                           IStrategoTerm char9 = ((IStrategoList) term).head();
-                                          if (char9.getTermType() == 3 && 96 == ((IStrategoInt) char9).intValue()) {
+                                          if (char9.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) char9).intValue()) {
                                             rest9 = ((IStrategoList) term).tail();
                                             term = rest9;
-                                            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+                                            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                                               IStrategoTerm char10 = ((IStrategoList) term).head();
-                                              if (char10.getTermType() == 3 && 96 == ((IStrategoInt) char10).intValue()) {
+                                              if (char10.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) char10).intValue()) {
                                                 rest10 = ((IStrategoList) term).tail();
                                                 term = rest10;
-                                                if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+                                                if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                                                   IStrategoTerm char11 = ((IStrategoList) term).head();
-                                                  if (char11.getTermType() == 3 && 96 == ((IStrategoInt) char11).intValue()) {
+                                                  if (char11.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) char11).intValue()) {
                                                     rest11 = ((IStrategoList) term).tail();
                                                     term = rest11;
-                                                    if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+                                                    if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                                                       IStrategoTerm char12 = ((IStrategoList) term).head();
-                                                      if (char12.getTermType() == 3 && 96 == ((IStrategoInt) char12).intValue()) {
+                                                      if (char12.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) char12).intValue()) {
                                                         rest12 = ((IStrategoList) term).tail();
                                                         // All twelve matched. rest12 is what follows the
                                                         // run, and term is reset to the input so the match
@@ -175,7 +174,7 @@ public class string_tokenize_backtick_0_0 extends Strategy
         term = beforeTicks;
         // Reached when fewer than twelve backticks lead the input, so a shorter run is kept as
         // ordinary characters, one per call.
-        if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+        if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
           head = ((IStrategoList) term).head();
           tail = ((IStrategoList) term).tail();
           // The tail is tokenized first, and the head then joins its first token.
@@ -190,7 +189,7 @@ public class string_tokenize_backtick_0_0 extends Strategy
             IStrategoTerm firstTokenCopy = null;
             // For example, head 'a' with tail tokens [T1, T2] gives [['a'|T1], T2], and the
             // rebuilt list keeps the annotations of the tail's token list.
-            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
               firstToken = ((IStrategoList) term).head();
               otherTokens = ((IStrategoList) term).tail();
               IStrategoList tokensAnnos = term.getAnnotations();
@@ -226,7 +225,7 @@ public class string_tokenize_backtick_0_0 extends Strategy
       // second attempt with the same rules; a failure here fails the strategy
       term = beforeFirst;
       IStrategoTerm beforeSecond = term;
-      if (term.getTermType() != 2 || !((IStrategoList) term).isEmpty()) {
+      if (term.getTermType() != IStrategoTerm.LIST || !((IStrategoList) term).isEmpty()) {
         term = beforeSecond;
         IStrategoTerm retryRest1 = null;
         IStrategoTerm retryRest2 = null;
@@ -245,64 +244,64 @@ public class string_tokenize_backtick_0_0 extends Strategy
         IStrategoTerm retryBeforeTicks = term;
         IStrategoTerm retryTicksStart = null;
         retryTicksStart = term;
-        if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+        if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
           IStrategoTerm retryChar1 = ((IStrategoList) term).head();
-          if (retryChar1.getTermType() == 3 && 96 == ((IStrategoInt) retryChar1).intValue()) {
+          if (retryChar1.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) retryChar1).intValue()) {
             retryRest1 = ((IStrategoList) term).tail();
             term = retryRest1;
-            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
               IStrategoTerm retryChar2 = ((IStrategoList) term).head();
-              if (retryChar2.getTermType() == 3 && 96 == ((IStrategoInt) retryChar2).intValue()) {
+              if (retryChar2.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) retryChar2).intValue()) {
                 retryRest2 = ((IStrategoList) term).tail();
                 term = retryRest2;
-                if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+                if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                   IStrategoTerm retryChar3 = ((IStrategoList) term).head();
-                  if (retryChar3.getTermType() == 3 && 96 == ((IStrategoInt) retryChar3).intValue()) {
+                  if (retryChar3.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) retryChar3).intValue()) {
                     retryRest3 = ((IStrategoList) term).tail();
                     term = retryRest3;
-                    if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+                    if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                       IStrategoTerm retryChar4 = ((IStrategoList) term).head();
-                      if (retryChar4.getTermType() == 3 && 96 == ((IStrategoInt) retryChar4).intValue()) {
+                      if (retryChar4.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) retryChar4).intValue()) {
                         retryRest4 = ((IStrategoList) term).tail();
                         term = retryRest4;
-                        if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+                        if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                           IStrategoTerm retryChar5 = ((IStrategoList) term).head();
-                          if (retryChar5.getTermType() == 3 && 96 == ((IStrategoInt) retryChar5).intValue()) {
+                          if (retryChar5.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) retryChar5).intValue()) {
                             retryRest5 = ((IStrategoList) term).tail();
                             term = retryRest5;
-                            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+                            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                               IStrategoTerm retryChar6 = ((IStrategoList) term).head();
-                              if (retryChar6.getTermType() == 3 && 96 == ((IStrategoInt) retryChar6).intValue()) {
+                              if (retryChar6.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) retryChar6).intValue()) {
                                 retryRest6 = ((IStrategoList) term).tail();
                                 term = retryRest6;
-                                if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+                                if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                                   IStrategoTerm retryChar7 = ((IStrategoList) term).head();
-                                  if (retryChar7.getTermType() == 3 && 96 == ((IStrategoInt) retryChar7).intValue()) {
+                                  if (retryChar7.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) retryChar7).intValue()) {
                                     retryRest7 = ((IStrategoList) term).tail();
                                     term = retryRest7;
-                                    if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+                                    if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                                       IStrategoTerm retryChar8 = ((IStrategoList) term).head();
-                                      if (retryChar8.getTermType() == 3 && 96 == ((IStrategoInt) retryChar8).intValue()) {
+                                      if (retryChar8.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) retryChar8).intValue()) {
                                         retryRest8 = ((IStrategoList) term).tail();
                                         term = retryRest8;
-                                        if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+                                        if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                                           IStrategoTerm retryChar9 = ((IStrategoList) term).head();
-                                          if (retryChar9.getTermType() == 3 && 96 == ((IStrategoInt) retryChar9).intValue()) {
+                                          if (retryChar9.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) retryChar9).intValue()) {
                                             retryRest9 = ((IStrategoList) term).tail();
                                             term = retryRest9;
-                                            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+                                            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                                               IStrategoTerm retryChar10 = ((IStrategoList) term).head();
-                                              if (retryChar10.getTermType() == 3 && 96 == ((IStrategoInt) retryChar10).intValue()) {
+                                              if (retryChar10.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) retryChar10).intValue()) {
                                                 retryRest10 = ((IStrategoList) term).tail();
                                                 term = retryRest10;
-                                                if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+                                                if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                                                   IStrategoTerm retryChar11 = ((IStrategoList) term).head();
-                                                  if (retryChar11.getTermType() == 3 && 96 == ((IStrategoInt) retryChar11).intValue()) {
+                                                  if (retryChar11.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) retryChar11).intValue()) {
                                                     retryRest11 = ((IStrategoList) term).tail();
                                                     term = retryRest11;
-                                                    if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+                                                    if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
                                                       IStrategoTerm retryChar12 = ((IStrategoList) term).head();
-                                                      if (retryChar12.getTermType() == 3 && 96 == ((IStrategoInt) retryChar12).intValue()) {
+                                                      if (retryChar12.getTermType() == IStrategoTerm.INT && 96 == ((IStrategoInt) retryChar12).intValue()) {
                                                         retryRest12 = ((IStrategoList) term).tail();
                                                         // Same as the first attempt, except that a failed
                                                         // recursion or a non-list result now fails the whole
@@ -352,7 +351,7 @@ public class string_tokenize_backtick_0_0 extends Strategy
         }
         term = retryBeforeTicks;
         // A non-list or empty term has no rule left, so it fails here.
-        if (term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+        if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
           context.popOnFailure();
           return null;
         }
@@ -373,7 +372,7 @@ public class string_tokenize_backtick_0_0 extends Strategy
         IStrategoTerm retryFirstTokenCopy = null;
         // Same extension of the first token as in the first attempt, and every shape mismatch
         // yields [[retryHead]].
-        if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+        if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
           retryFirstToken = ((IStrategoList) term).head();
           retryOtherTokens = ((IStrategoList) term).tail();
           IStrategoList retryTokensAnnos = term.getAnnotations();

@@ -23,7 +23,7 @@ public class substitution$Denied_0_0 extends Strategy
 
     l1: {
       // Term type 7 is a tuple, and only pairs are checked.
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         left1 = term.getSubterm(0);
         right1 = term.getSubterm(1);
         term = is$Type_0_0.instance.invoke(context, left1);
@@ -39,7 +39,7 @@ public class substitution$Denied_0_0 extends Strategy
       IStrategoTerm savedterm_1 = term;
       IStrategoTerm left2 = null;
       IStrategoTerm right2 = null;
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         left2 = term.getSubterm(0);
         right2 = term.getSubterm(1);
         term = is$Att_0_0.instance.invoke(context, left2);
@@ -57,7 +57,7 @@ public class substitution$Denied_0_0 extends Strategy
       IStrategoTerm savedterm_2 = term;
       IStrategoTerm left3 = null;
       IStrategoTerm right3 = null;
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         left3 = term.getSubterm(0);
         right3 = term.getSubterm(1);
         term = is$Type_0_0.instance.invoke(context, left3);
@@ -72,7 +72,7 @@ public class substitution$Denied_0_0 extends Strategy
       term = savedterm_2;
       IStrategoTerm left4 = null;
       IStrategoTerm right4 = null;
-      if (term.getTermType() != 7 || term.getSubtermCount() != 2) {
+      if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) {
         context.popOnFailure();
         return null;
       }
