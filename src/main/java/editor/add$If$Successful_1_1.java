@@ -14,9 +14,9 @@ public class add$If$Successful_1_1 extends Strategy
    * Runs s through lifted1197 under try, so a failure of the wrapped strategy leaves the input
    * unchanged instead of failing.
    */
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_597, IStrategoTerm success_reference_597)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_597, IStrategoTerm element_input_597)
   {
-    final TermReference success_reference_597_r = new TermReference(success_reference_597);
+    final TermReference element_input_597_r = new TermReference(element_input_597);
     context.push("addIfSuccessful_1_1");
     
   
@@ -25,8 +25,8 @@ public class add$If$Successful_1_1 extends Strategy
       
       final lifted1197 lifted1197_0_0 = new lifted1197();
       lifted1197_0_0.i_597 = s_597;
-      // The success reference goes in a TermReference so the lifted strategy can read it.
-      lifted1197_0_0.h_597 = success_reference_597_r;
+      // The element input goes in a TermReference so the lifted strategy can read it.
+      lifted1197_0_0.h_597 = element_input_597_r;
       
       
       term = try_1_0.instance.invoke(context, term, lifted1197_0_0);

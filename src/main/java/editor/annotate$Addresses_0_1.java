@@ -8,16 +8,12 @@ public class annotate$Addresses_0_1 extends Strategy
 { 
   public static annotate$Addresses_0_1 instance = new annotate$Addresses_0_1(); 
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm c1) 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm annoName) 
   { 
     context.push("annotateAddresses_0_1");
-    IStrategoTerm x0 = null;
-    IStrategoTerm x1 = null;
-    x1 = term;
-    x0 = c1;
-    // Passes editor_2.constAPath0 and c1 on as the two term arguments. A failure there fails this
+    // Passes editor_2.constAPath0 and annoName on as the two term arguments. A failure there fails this
     // strategy; otherwise its result is returned unchanged.
-    term = annotate$Constructor$Addresses$No$Ext_0_2.instance.invoke(context, x1, editor_2.constAPath0 , x0);
+    term = annotate$Constructor$Addresses$No$Ext_0_2.instance.invoke(context, term, editor_2.constAPath0 , annoName);
     if(term == null)
       {
         context.popOnFailure();

@@ -10,16 +10,16 @@ public class apath_eval_0_1 extends Strategy
   public static apath_eval_0_1 instance = new apath_eval_0_1(); 
 
   /**
-   * c1 must be APath with one subterm. Its normalized form is evaluated against the input term,
+   * path must be APath with one subterm. Its normalized form is evaluated against the input term,
    * which is passed as eval's argument rather than its subject.
    */
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm c1) 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm path) 
   { 
     context.push("apath_eval_0_1");
     IStrategoTerm x0 = null;
     IStrategoTerm x1 = null;
     x1 = term;
-    x0 = c1;
+    x0 = path;
     term = x0;
     IStrategoTerm x2 = null;
     x2 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
@@ -30,13 +30,10 @@ public class apath_eval_0_1 extends Strategy
       }
     IStrategoTerm x3 = null;
     x3 = term.getSubterm(0);
-    IStrategoTerm c1_1 = x3;
-    term = a_normalize_0_0.instance.invoke(context, c1_1);
+    term = a_normalize_0_0.instance.invoke(context, x3);
     if(term != null)
       {
-        IStrategoTerm closureTerm = x1;
-        IStrategoTerm closureTerm_1 = term;
-        term= eval_0_1.instance.invoke(context, closureTerm_1, closureTerm);
+        term= eval_0_1.instance.invoke(context, term, x1);
         if(term != null)
           {
             context.popOnSuccess();
@@ -63,15 +60,13 @@ public class apath_eval_0_1 extends Strategy
       }
     IStrategoTerm x5 = null;
     x5 = term.getSubterm(0);
-    IStrategoTerm c1_2 = x5;
-    term = a_normalize_0_0.instance.invoke(context, c1_2);
+    term = a_normalize_0_0.instance.invoke(context, x5);
     if(term == null)
       {
         context.popOnFailure();
         return null;
       }
-    IStrategoTerm closureTerm_2 = term;
-    term=  eval_0_1.instance.invoke(context, closureTerm_2, x1);
+    term=  eval_0_1.instance.invoke(context, term, x1);
     if(term == null)
       {
         context.popOnFailure();

@@ -64,7 +64,7 @@ public class execute$Sqls_0_1 extends Strategy
     h_525 = term_init;
     l525 :
     {
-      // Binds the four ClientDatabase children to k_526, l_526, n_526 and o_526. m_526 and q_526
+      // Binds the first four ClientDatabase children to k_526, l_526, n_526 and o_526. m_526 and q_526
       // stay unbound here and receive the temp file names later.
       if (term_init.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == (((IStrategoAppl)term_init).getConstructor()))
       {

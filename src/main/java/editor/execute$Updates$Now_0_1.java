@@ -48,7 +48,7 @@ public class execute$Updates$Now_0_1 extends Strategy
     f_205 = term_init;
     l167 :
     {
-      // Applies only to ModelDatabase with a JDBCDatabase child. Its four children are bound to
+      // Applies only to ModelDatabase with a JDBCDatabase child. Its first four children are bound to
       // i_205..p_205 for lifted155.
       if (term_init.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == (((IStrategoAppl)term_init).getConstructor()))
       {

@@ -9,7 +9,7 @@ import org.strategoxt.stratego_lib.concat_0_0;
 
 /**
  * Concatenates, in this order, the primary, unique and index key definitions for the input term
- * and key o_501.
+ * and the model o_501.
  */
 public class get$Key$Definitions_0_1 extends Strategy 
 {

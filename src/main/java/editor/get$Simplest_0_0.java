@@ -35,8 +35,7 @@ public class get$Simplest_0_0 extends Strategy
         { 
           highest = term;
           term = list;
-          // At this point term holds the weights, so the original list is taken from list.
-          // index_0_0 expects the pair (position, list).
+          // The original list is taken from list. index_0_0 expects the pair (position, list).
           term = termFactory.makeTuple(highest, term);
           term = index_0_0.instance.invoke(context, term);
           if(term != null)

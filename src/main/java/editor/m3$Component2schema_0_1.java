@@ -24,10 +24,10 @@ public class m3$Component2schema_0_1 extends Strategy
     public static m3$Component2schema_0_1 instance = new m3$Component2schema_0_1();
 
 	@Override
-	public IStrategoTerm invoke(Context context, IStrategoTerm term, final IStrategoTerm schemaRef ) { 
+	public IStrategoTerm invoke(Context context, IStrategoTerm term, final IStrategoTerm model ) { 
 	final ITermFactory termFactory = context.getFactory();
-	// The schema is wrapped in a reference so the lifted mappers below read the same value.
-	final TermReference schema = new TermReference(schemaRef);
+	// The model is wrapped in a reference so the lifted mappers below read the same value.
+	final TermReference modelRef = new TermReference(model);
 	context.push("m3Component2schema_0_1");
 	IStrategoTerm input = term;
 	IStrategoTerm components = null;
@@ -45,7 +45,7 @@ public class m3$Component2schema_0_1 extends Strategy
 			IStrategoTerm old = term;
 			term = components;
 			lifted987 componentMapper = new lifted987();
-			componentMapper.c_691 = schema;
+			componentMapper.c_691 = modelRef;
 			// The map fails as a whole if any single component fails.
 			term = map_1_0.instance.invoke(context, term, componentMapper);
 			mmParts: {
@@ -66,10 +66,10 @@ public class m3$Component2schema_0_1 extends Strategy
 									if (term != null) {
 										term = termFactory.annotateTerm(term, Term.checkListAnnos(termFactory, editor_2.constNil0));
 										fixedPart4 = term;
-										// An unbound schema counts as a failure and goes to the
+										// An unbound model counts as a failure and goes to the
 										// report below.
-										if (schema.value != null) {
-											term = store_m3_schema_update_0_0.instance.invoke(context, schema.value);
+										if (modelRef.value != null) {
+											term = store_m3_schema_update_0_0.instance.invoke(context, modelRef.value);
 											if (term != null) {
 												schemaUpdate = term;
 												break mmParts;
@@ -157,7 +157,7 @@ public class m3$Component2schema_0_1 extends Strategy
 					IStrategoTerm definitions = null;
 					term = members;
 					lifted988 memberMapper = new lifted988();
-					memberMapper.c_691 = schema;
+					memberMapper.c_691 = modelRef;
 					memberMapper.s_498 = typeRef;
 					// Each member result must be a pair. The filtered firsts build the body, and
 					// the seconds become the member schemas.
@@ -175,7 +175,7 @@ public class m3$Component2schema_0_1 extends Strategy
 										// firsts [d1, d2] and keys [k], interleaving with const373
 										// gives [d1, c, d2, c, k], which is joined into one body
 										// string.
-										term = get$Key$Definitions_0_1.instance.invoke(context, typeRef.value, schema.value);
+										term = get$Key$Definitions_0_1.instance.invoke(context, typeRef.value, modelRef.value);
 										if (term != null) {
 											term = termFactory.makeListCons(filteredFirsts, termFactory.makeListCons(term, (IStrategoList) editor_2.constNil0));
 											term = concat_0_0.instance.invoke(context, term);

@@ -53,24 +53,24 @@ public class query$To$String_0_0 extends Strategy
         //rule for inserts
         if(constructor == editor_2._consInsert_1)
         {
-          IStrategoTerm values = null;
-          IStrategoTerm valueStrings = null;
-          values = term.getSubterm(0);
-          // Each value is converted with lifted1013. If any element fails, the whole map fails and
+          IStrategoTerm rows = null;
+          IStrategoTerm rowStrings = null;
+          rows = term.getSubterm(0);
+          // Each row is converted with lifted1013. If any element fails, the whole map fails and
           // the Insert rule is abandoned.
-          term = map_1_0.instance.invoke(context, values, lifted1013.instance);
+          term = map_1_0.instance.invoke(context, rows, lifted1013.instance);
           if(term != null)
           {
-            valueStrings = term;
-            // const61 is placed between the converted values. For example, three values give five
-            // pieces: v1, sep, v2, sep, v3.
-            term = interleave_0_1.instance.invoke(context, valueStrings, editor_2.const61);
+            rowStrings = term;
+            // const61 is placed between the converted rows. For example, three rows give five
+            // pieces: r1, sep, r2, sep, r3.
+            term = interleave_0_1.instance.invoke(context, rowStrings, editor_2.const61);
             if(term != null)
             {
               term = concat_strings_0_0.instance.invoke(context, term);
               if(term != null)
               {
-                // The pieces are const447, the joined values, then the elements of constCons19,
+                // The pieces are const447, the joined rows, then the elements of constCons19,
                 // concatenated into one string.
                 term = termFactory.makeListCons(editor_2.const447, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons19));
                 term = concat_strings_0_0.instance.invoke(context, term);
@@ -159,14 +159,14 @@ public class query$To$String_0_0 extends Strategy
             IStrategoConstructor secondConstructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
             if(secondConstructor == editor_2._consInsert_1)
             {
-              IStrategoTerm values = null;
-              IStrategoTerm valueStrings = null;
-              values = term.getSubterm(0);
-              term = map_1_0.instance.invoke(context, values, lifted1015.instance);
+              IStrategoTerm rows = null;
+              IStrategoTerm rowStrings = null;
+              rows = term.getSubterm(0);
+              term = map_1_0.instance.invoke(context, rows, lifted1015.instance);
               if(term != null)
               {
-                valueStrings = term;
-                term = interleave_0_1.instance.invoke(context, valueStrings, editor_2.const61);
+                rowStrings = term;
+                term = interleave_0_1.instance.invoke(context, rowStrings, editor_2.const61);
                 if(term != null)
                 {
                   term = concat_strings_0_0.instance.invoke(context, term);

@@ -14,16 +14,15 @@ public class sugar_m3_sub_apath_0_1 extends Strategy
 { 
   public static sugar_m3_sub_apath_0_1 instance = new sugar_m3_sub_apath_0_1(); 
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm subject, IStrategoTerm r_366)
+  public IStrategoTerm invoke(Context context, IStrategoTerm subject, IStrategoTerm ref_r_366)
   { 
-    TermReference ext_366__ = new TermReference(r_366);
+    TermReference r_366 = new TermReference(ref_r_366);
     context.push("sugar_m3_sub_apath_0_1");
     // This reference is handed to lifted795 and read back after _2_0 returns. Whatever that
     // strategy binds is what extend$A$Path_0_1 receives.
-    TermReference k_366___366 = new TermReference();
+    TermReference s_366 = new TermReference();
     IStrategoTerm term_5 = subject;
-    subject = term_5;
-    subject = sugar_m3_apath_0_1.instance.invoke(context, subject, ext_366__.value);
+    subject = sugar_m3_apath_0_1.instance.invoke(context, subject, r_366.value);
     if (subject == null)
     {
       // The failed call left subject null, so the original term is restored before the fallback.
@@ -35,8 +34,8 @@ public class sugar_m3_sub_apath_0_1 extends Strategy
       }
       lifted795 lifted795_0 = new lifted795();
       lifted794 lifted794_0 = new lifted794();
-      lifted795_0.s_366 = k_366___366;
-      lifted794_0.r_366 = ext_366__;
+      lifted795_0.s_366 = s_366;
+      lifted794_0.r_366 = r_366;
       subject = _2_0.instance.invoke(context, subject, lifted794_0, lifted795_0);
       if (subject == null) {
         context.popOnFailure();
@@ -47,7 +46,7 @@ public class sugar_m3_sub_apath_0_1 extends Strategy
         context.popOnFailure();
         return null;
       }
-      subject = extend$A$Path_0_1.instance.invoke(context, subject, k_366___366.value);
+      subject = extend$A$Path_0_1.instance.invoke(context, subject, s_366.value);
       if (subject == null) {
         context.popOnFailure();
         return null;
