@@ -330,7 +330,6 @@ public class editor_2
   public static IStrategoTerm const464;
   public static IStrategoTerm const465;
 
-  // issue 4
   public static IStrategoTerm const2000;
   public static IStrategoTerm const2001;
   public static IStrategoTerm const2002;
@@ -346,9 +345,6 @@ public class editor_2
   public static IStrategoTerm const2013;
   public static IStrategoTerm const2014;
 
-  // issue 5
-
-  // issue 6
   public static IStrategoTerm const4001;
   public static IStrategoTerm const4002;
   public static IStrategoTerm const4003;
@@ -389,7 +385,6 @@ public class editor_2
   public static IStrategoTerm const4042;
   public static IStrategoTerm constAtt4000;
 
-  // issue 7
   public static IStrategoConstructor _consModel_1;
   public static IStrategoTerm const5000;
   public static IStrategoTerm const5001;
@@ -398,7 +393,6 @@ public class editor_2
   public static IStrategoTerm const5004;
   public static IStrategoTerm const5006;
 
-  // issue 8
   public static IStrategoConstructor _consEntity_2;
   public static IStrategoConstructor _consProperty_3;
   public static IStrategoConstructor _consSimpleType_1;
@@ -408,7 +402,6 @@ public class editor_2
   public static IStrategoTerm constCons6001;
   public static IStrategoTerm constCons6002;
 
-  // issue 9
   public static IStrategoConstructor _consApplication_2;
   public static IStrategoConstructor _consEntity_3;
   public static IStrategoConstructor _consEntityNoSuper_2;
@@ -422,7 +415,6 @@ public class editor_2
   public static IStrategoTerm constCons6011;
   public static IStrategoTerm constAtt6013;
 
-  // issue 12
   public static IStrategoTerm const7000;
 
   static {
@@ -773,7 +765,6 @@ public class editor_2
     const464 = f.makeString("key attribute incremented: ");
     const465 = f.makeString("the attribute has no minimum cardinality");
 
-    // issue 4
     // Settings: the tag of a setting's Property rule (aux_$Property_0_2), the application name.
     // Temp files: the rule TempFileCache and its tag (aux_$Temp$File$Cache_0_2). Processes: the
     // debug prefixes and failure messages of conditional$Fork$And$Wait. Tables: the condition of a
@@ -793,9 +784,6 @@ public class editor_2
     const2013 = f.makeString("restorable_");
     const2014 = f.makeString("DROP TABLE `");
 
-    // issue 5
-
-    // issue 6
     // Debug messages (const4001-4016). Att annotations PrimaryKey(), Unique() and Index() make the
     // key definitions of a table; a Unique() attribute of a type is what a primitive attribute is
     // matched against when it becomes a reference to that type. A hierarchy shares the table of
@@ -845,7 +833,6 @@ public class editor_2
     const4042 = f.makeString("t.");
     constAtt4000 = f.makeAppl(_consAtt_3, f.makeAppl(_consName_1, const124), constPrimType2, f.makeList(f.makeAppl(_consMaxCard_1, f.makeInt(1))));
 
-    // issue 7
     _consModel_1 = f.makeConstructor("Model", 1);
     const5000 = f.makeString("TransformationDetectionWeightBound");
     const5001 = f.makeString("0abe97862314ff56e11e6fa1e759549e");
@@ -854,7 +841,6 @@ public class editor_2
     const5004 = f.makeInt(1000);
     const5006 = f.makeString("an object with the same key exists: ");
 
-    // issue 8
     // mobl's entity syntax as mobl2m3 reads it, and the cardinalities of a property and of a
     // collection: [MinCard(0), MaxCard(1)] and [MinCard(0), MaxCard(-1)], -1 being unbounded; the
     // implicit id attribute of a root entity is [MinCard(1), MaxCard(1)] and the primary key
@@ -869,7 +855,6 @@ public class editor_2
     constCons6002 = f.makeList(f.makeAppl(_consMinCard_1, f.makeInt(1)), f.makeAppl(_consMaxCard_1, f.makeInt(1)),
         f.makeAppl(f.makeConstructor("PrimaryKey", 0)));
 
-    // issue 9
     // WebDSL's entity syntax as wdldm2m3 reads it; a "not null" property has [MinCard(1), MaxCard(1)],
     // an "id" property is also a unique key (the annotation named by const4018). A root entity's
     // implicit version attribute (const123) is constAtt6013, an Int that must have a value.
@@ -887,7 +872,6 @@ public class editor_2
         f.makeAppl(f.makeConstructor("Unique", 0)));
     constAtt6013 = f.makeAppl(_consAtt_3, f.makeAppl(_consName_1, const123), constPrimType1, constCons6010);
 
-    // issue 12
     // The removal of a sub type deletes its rows (and its sub types') from the table of its hierarchy.
     const7000 = f.makeString("DELETE FROM ");
   }
