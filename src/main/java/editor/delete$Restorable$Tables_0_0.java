@@ -28,14 +28,12 @@ public class delete$Restorable$Tables_0_0 extends Strategy
       {
         queryResult = term.getSubterm(0);
         queryState = term.getSubterm(1);
-          IStrategoTerm filtered = filter_1_0.instance.invoke(context, queryResult, lifted1220.instance);
-          term = filtered;
-          if(filtered != null)
+          term = filter_1_0.instance.invoke(context, queryResult, lifted1220.instance);
+          if(term != null)
             {
                 // The query state is passed as conveyor's term argument.
-                IStrategoTerm result = conveyor_1_1.instance.invoke(context, term, lifted1222.instance, queryState);
-                term = result;
-                if(result != null)
+                term = conveyor_1_1.instance.invoke(context, term, lifted1222.instance, queryState);
+                if(term != null)
                 {
                   context.popOnSuccess();
                   return term;

@@ -49,8 +49,7 @@ public class derive$Transformation$Sub_0_1 extends Strategy
             term = beforeDeniedCheck;
             term = left;
             // The constructor is read before the type checks, but only the last branch uses it.
-            IStrategoTerm leftCons = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
-            constructor = leftCons;
+            constructor = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
             IStrategoTerm beforeStringCheck = term;
             IStrategoTerm savedForString = null;
             savedForString = term;
@@ -62,10 +61,8 @@ public class derive$Transformation$Sub_0_1 extends Strategy
               term = is_int_0_0.instance.invoke(context, left);
               if (term == null) {
                 // other terms are addressed by their constructor name
-                IStrategoTerm namePath = null;
-                namePath = path;
                 term = termFactory.makeAppl(editor_2._consAbbrFwdStep_1, new IStrategoTerm[]{termFactory.makeAppl(editor_2._consNameTest_1, new IStrategoTerm[]{constructor})});
-                term = extend$A$Path_0_1.instance.invoke(context, namePath, term);
+                term = extend$A$Path_0_1.instance.invoke(context, path, term);
                 if (term == null) {
                   context.popOnFailure();
                   return null;
@@ -73,11 +70,9 @@ public class derive$Transformation$Sub_0_1 extends Strategy
                 substitutionPath = term;
               } else {
                 term = savedForInt;
-                IStrategoTerm intPath = null;
-                intPath = path;
                 // Ints, like strings, are addressed by a plain forward step rather than a name
                 // test.
-                term = extend$A$Path_0_1.instance.invoke(context, intPath, editor_2.constAbbrFwdStep0);
+                term = extend$A$Path_0_1.instance.invoke(context, path, editor_2.constAbbrFwdStep0);
                 if (term == null) {
                   context.popOnFailure();
                   return null;
@@ -86,9 +81,7 @@ public class derive$Transformation$Sub_0_1 extends Strategy
               }
             } else {
               term = savedForString;
-              IStrategoTerm stringPath = null;
-              stringPath = path;
-              term = extend$A$Path_0_1.instance.invoke(context, stringPath, editor_2.constAbbrFwdStep0);
+              term = extend$A$Path_0_1.instance.invoke(context, path, editor_2.constAbbrFwdStep0);
               if (term == null) {
                 context.popOnFailure();
                 return null;

@@ -38,14 +38,12 @@ public class desugar_m3_apath_0_1 extends Strategy
               {
                 entityName = name.getSubterm(0);
                   // env is the subject term here and the entity name is the argument.
-                  IStrategoTerm typeResult = get$Type_0_1.instance.invoke(context, env, entityName);
-                  term = typeResult;
-                  if(typeResult != null)
+                  term = get$Type_0_1.instance.invoke(context, env, entityName);
+                  if(term != null)
                   {
                   type = term;
-                      IStrategoTerm anno = get_anno_0_1.instance.invoke(context, type, editor_2.const164);
-                      term = anno;
-                      if(anno != null)
+                      term = get_anno_0_1.instance.invoke(context, type, editor_2.const164);
+                      if(term != null)
                         {
                         context.popOnSuccess();
                         return term;
@@ -83,14 +81,12 @@ public class desugar_m3_apath_0_1 extends Strategy
                               attName = attNameTerm.getSubterm(0);
                                 // As with get$Type, env is the subject term and the names are term
                                 // arguments.
-                                IStrategoTerm attResult = get$Att_0_2.instance.invoke(context, env, entityName, attName);
-                                term = attResult;
-                                if(attResult != null)
+                                term = get$Att_0_2.instance.invoke(context, env, entityName, attName);
+                                if(term != null)
                                 {
                                 att = term;
-                                IStrategoTerm anno = get_anno_0_1.instance.invoke(context, att, editor_2.const164);
-                                term = anno;
-                                if(anno != null)
+                                term = get_anno_0_1.instance.invoke(context, att, editor_2.const164);
+                                if(term != null)
                                   {
                                   context.popOnSuccess();
                                   return term;

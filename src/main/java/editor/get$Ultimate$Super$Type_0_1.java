@@ -17,7 +17,6 @@ public class get$Ultimate$Super$Type_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm o_0_0)
   {
     context.push("getUltimateSuperType_0_1");
-    IStrategoTerm savedTerm651 = term;
     IStrategoTerm savedTerm652 = term;
     term = type$Super_0_0.instance.invoke(context, term);
     l2:

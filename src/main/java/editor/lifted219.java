@@ -22,7 +22,7 @@ final class lifted219 extends Strategy
 		IStrategoList bundles = Term.checkListTail(term0);
 		if (bundles == null || c_685.value == null) return null;
 		IStrategoTerm cons = context.invokePrimitive("SSL_get_constructor", c_685.value, Term.NO_STRATEGIES, new IStrategoTerm[]{c_685.value});
-		IStrategoTerm bundle = context.invokePrimitive("SSL_mkterm", term0, Term.NO_STRATEGIES, new IStrategoTerm[]{cons, termFactory.makeList(editor_2.constNil0)});
+		IStrategoTerm bundle = context.invokePrimitive("SSL_mkterm", term0, Term.NO_STRATEGIES, new IStrategoTerm[]{cons, editor_2.constCons39});
 		if (bundle == null) return null;
 		return termFactory.makeListCons(bundle, bundles);
 	}

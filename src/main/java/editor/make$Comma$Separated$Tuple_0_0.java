@@ -20,7 +20,6 @@ public class make$Comma$Separated$Tuple_0_0 extends Strategy
   {
     ITermFactory factory = context.getFactory();
     context.push("makeCommaSeparatedTuple_0_0");
-    IStrategoTerm separated = null;
     boolean b;
     b: 
     {
@@ -32,8 +31,6 @@ public class make$Comma$Separated$Tuple_0_0 extends Strategy
       // const61 goes between adjacent elements only, so a single-element list gets no separator.
       term = separate_by_0_1.instance.invoke(context, term, editor_2.const61);
       if(term == null) { b = false; break b; }
-      separated = term;
-      term = separated;
       term = concat_strings_0_0.instance.invoke(context, term);
       if(term == null) { b = false; break b; }
       

@@ -192,8 +192,7 @@ public class string_tokenize_backtick_0_0 extends Strategy
             if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
               firstToken = ((IStrategoList) term).head();
               otherTokens = ((IStrategoList) term).tail();
-              IStrategoList tokensAnnos = term.getAnnotations();
-              annotations = tokensAnnos;
+              annotations = term.getAnnotations();
               term = firstToken;
               firstTokenCopy = firstToken;
               firstTokenTerm = term;
@@ -375,8 +374,7 @@ public class string_tokenize_backtick_0_0 extends Strategy
         if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
           retryFirstToken = ((IStrategoList) term).head();
           retryOtherTokens = ((IStrategoList) term).tail();
-          IStrategoList retryTokensAnnos = term.getAnnotations();
-          retryAnnotations = retryTokensAnnos;
+          retryAnnotations = term.getAnnotations();
           term = retryFirstToken;
           retryFirstTokenCopy = retryFirstToken;
           retryFirstTokenTerm = term;
