@@ -9,23 +9,19 @@ public class add$At$Locator_0_2 extends Strategy
   public static add$At$Locator_0_2 instance = new add$At$Locator_0_2();
 
   /**
-   * Evaluates loc_or_anno as a path into the term and inserts attr_anno before the node found.
-   * Fails only if both the path lookup and errf fail.
+   * Evaluates locator as a path into the term and inserts added before the node found. Fails
+   * when the path lookup fails (errf reports it) or when the insertion fails.
    */
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm loc_or_anno, IStrategoTerm attr_anno)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm locator, IStrategoTerm added)
   {
     context.push("addAtLocator_0_2");
     IStrategoTerm n_560 = null;
     n_560 = term;
-    term = n_560;
-    term = apath_eval_0_1.instance.invoke(context, term, loc_or_anno);
-    // If the path lookup fails, errf's result on the locator with const472 becomes the insertion
-    // point.
+    term = apath_eval_0_1.instance.invoke(context, term, locator);
+    // If the path lookup fails, errf reports the locator with const472 and fails.
     if(term == null)
     { 
-      IStrategoTerm r_560 = null;
-      r_560 = loc_or_anno;
-      term = errf_0_1.instance.invoke(context, r_560, editor_2.const472);
+      term = errf_0_1.instance.invoke(context, locator, editor_2.const472);
       if(term == null)
       {
         context.popOnFailure();
@@ -33,7 +29,7 @@ public class add$At$Locator_0_2 extends Strategy
       }
     }
     // n_560 still holds the original input, because term now holds the lookup result.
-    term = insert_all_before_0_2.instance.invoke(context, n_560, attr_anno, term);
+    term = insert_all_before_0_2.instance.invoke(context, n_560, added, term);
     if(term != null) { context.popOnSuccess(); return term; }
     context.popOnFailure();
     return null;

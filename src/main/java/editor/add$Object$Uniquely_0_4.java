@@ -17,22 +17,22 @@ public class add$Object$Uniquely_0_4 extends Strategy
   public static add$Object$Uniquely_0_4 instance = new add$Object$Uniquely_0_4();
 
   /**
-   * Walks the attribute list in term, either adding s_546 to mdb_546 or finding an existing object
-   * for it. An empty list gives (mdb_546, add$Object result). A non-empty list is handled by
+   * Walks the attribute list in term, either adding obj_546 to mdb_546 or finding an existing object
+   * for it. An empty list gives (obj_546, add$Object result). A non-empty list is handled by
    * looking up its head attribute. Empty and non-empty cases are each tried three times from the
    * original list, and only the last try fails the strategy.
    */
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm mdb_546, IStrategoTerm s_546, IStrategoTerm tref_546, IStrategoTerm ot_546)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm obj_546, IStrategoTerm mdb_546, IStrategoTerm type_546, IStrategoTerm ot_546)
   {
     final ITermFactory termFactory = context.getFactory();
-    final TermReference tref_546_r = new TermReference(tref_546);
+    final TermReference type_546_r = new TermReference(type_546);
     context.push("addObjectUniquely_0_4");
     IStrategoTerm saved1599 = term;
     l1:
     {
       // no attributes left: add the object directly
       if(term.getTermType() != IStrategoTerm.LIST || !((IStrategoList)term).isEmpty()
-          || (term = add$Object_0_1.instance.invoke(context, s_546, mdb_546)) == null)
+          || (term = add$Object_0_1.instance.invoke(context, mdb_546, obj_546)) == null)
       {
         term = saved1599;
         IStrategoTerm saved1600 = term;
@@ -64,16 +64,16 @@ public class add$Object$Uniquely_0_4 extends Strategy
                 if(u_548.value == null) u_548.value = arg1522.getSubterm(0);
                 else if(u_548.value != arg1522.getSubterm(0) && !u_548.value.match(arg1522.getSubterm(0))) break l2;
                 s_548 = ((IStrategoList)term).tail();
-                // get$Att reads this attribute's value from mdb_546, using mdb_546 as the term and
+                // get$Att reads this attribute's value from obj_546, using obj_546 as the term and
                 // the name as the argument.
-                term = get$Att_0_1.instance.invoke(context, mdb_546, u_548.value);
+                term = get$Att_0_1.instance.invoke(context, obj_546, u_548.value);
                 if(term != null)
                 {
                   if(v_548.value == null) v_548.value = term;
                   else if(v_548.value != term && !v_548.value.match(term)) break l2;
                   // find$Object$With$Attribute must yield a pair. Its first component is a list of
-                  // candidates, and its second replaces s_546 for later steps.
-                  term = find$Object$With$Attribute_0_4.instance.invoke(context, s_546, u_548.value, v_548.value, tref_546_r.value, ot_546);
+                  // candidates, and its second replaces mdb_546 for later steps.
+                  term = find$Object$With$Attribute_0_4.instance.invoke(context, mdb_546, u_548.value, v_548.value, type_546_r.value, ot_546);
                   if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
                   {
                     n_548 = term.getSubterm(0);
@@ -86,15 +86,15 @@ public class add$Object$Uniquely_0_4 extends Strategy
                     {
                       // With no candidate, the tail is handled recursively, using the pair's
                       // second component as the new s.
-                      term = invoke(context, s_548, mdb_546, t_548, tref_546_r.value, ot_546);
+                      term = invoke(context, s_548, obj_546, t_548, type_546_r.value, ot_546);
                       if(term != null)
                       {
                         final lifted1046 lifted1046_0_0 = new lifted1046();
                         lifted1046_0_0.u_548 = u_548;
                         lifted1046_0_0.v_548 = v_548;
-                        lifted1046_0_0.t_692 = tref_546_r;
+                        lifted1046_0_0.t_692 = type_546_r;
                         // The recursive result passes through _2_0 with lifted1046, which sees the
-                        // bound name, value and tref.
+                        // bound name, value and type.
                         term = _2_0.instance.invoke(context, term, lifted1046_0_0, _Id.instance);
                         if(term != null) break l1;
                       }
@@ -105,18 +105,18 @@ public class add$Object$Uniquely_0_4 extends Strategy
                       term = w_548;
                       IStrategoTerm x_548 = null;
                       x_548 = term;
-                      term = termFactory.makeTuple(new IStrategoTerm[]{mdb_546, o_548});
-                      // object$Equals on (mdb, candidate) with tref decides between reusing the
-                      // candidate and changing mdb.
-                      term = object$Equals_0_1.instance.invoke(context, term, tref_546_r.value);
+                      term = termFactory.makeTuple(new IStrategoTerm[]{obj_546, o_548});
+                      // object$Equals on (object, candidate) with the type decides between reusing
+                      // the candidate and changing the object.
+                      term = object$Equals_0_1.instance.invoke(context, term, type_546_r.value);
                       if(term == null)
                       {
-                        term = termFactory.makeTuple(new IStrategoTerm[]{mdb_546, o_548});
+                        term = termFactory.makeTuple(new IStrategoTerm[]{obj_546, o_548});
                         term = debug_1_0.instance.invoke(context, term, lifted1044.instance);
                         if(term != null)
                         {
-                          term = mdb_546;
-                          // Not equal: inc$Att updates mdb_546 for the head attribute. If that
+                          term = obj_546;
+                          // Not equal: inc$Att updates obj_546 for the head attribute. If that
                           // fails, errf's result on the attribute with const463 is used.
                           term = inc$Att_0_1.instance.invoke(context, term, p_548);
                           if(term == null)
@@ -131,9 +131,9 @@ public class add$Object$Uniquely_0_4 extends Strategy
                           if(term != null)
                           {
                             // Retries the whole list, this attribute included, against the updated
-                            // mdb. The list does not shrink here, so the recursion ends only when
+                            // object. The list does not shrink here, so the recursion ends only when
                             // another branch is taken for this attribute.
-                            term = invoke(context, q_548, r_548, t_548, tref_546_r.value, ot_546);
+                            term = invoke(context, q_548, r_548, t_548, type_546_r.value, ot_546);
                             if(term != null) break l1;
                           }
                         }
@@ -147,7 +147,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
                           if(term != null)
                           {
                             // An equal candidate returns (candidate, second component) and leaves
-                            // mdb untouched.
+                            // the object untouched.
                             term = termFactory.makeTuple(new IStrategoTerm[]{o_548, t_548});
                             break l1;
                           }
@@ -163,11 +163,11 @@ public class add$Object$Uniquely_0_4 extends Strategy
         // Any failure above restarts from the original list.
         term = saved1600;
         IStrategoTerm saved1604 = term;
-        // Empty list again: the unchanged mdb is paired with add$Object's result.
+        // Empty list again: the unchanged object is paired with add$Object's result.
         if(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty()
-            && (term = add$Object_0_1.instance.invoke(context, s_546, mdb_546)) != null)
+            && (term = add$Object_0_1.instance.invoke(context, mdb_546, obj_546)) != null)
         {
-          term = termFactory.makeTuple(new IStrategoTerm[]{mdb_546, term});
+          term = termFactory.makeTuple(new IStrategoTerm[]{obj_546, term});
         }
         else
         {
@@ -198,12 +198,12 @@ public class add$Object$Uniquely_0_4 extends Strategy
                   if(x_547.value == null) x_547.value = arg1526.getSubterm(0);
                   else if(x_547.value != arg1526.getSubterm(0) && !x_547.value.match(arg1526.getSubterm(0))) break l3;
                   v_547 = ((IStrategoList)term).tail();
-                  term = get$Att_0_1.instance.invoke(context, mdb_546, x_547.value);
+                  term = get$Att_0_1.instance.invoke(context, obj_546, x_547.value);
                   if(term != null)
                   {
                     if(y_547.value == null) y_547.value = term;
                     else if(y_547.value != term && !y_547.value.match(term)) break l3;
-                    term = find$Object$With$Attribute_0_4.instance.invoke(context, s_546, x_547.value, y_547.value, tref_546_r.value, ot_546);
+                    term = find$Object$With$Attribute_0_4.instance.invoke(context, mdb_546, x_547.value, y_547.value, type_546_r.value, ot_546);
                     if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
                     {
                       q_547 = term.getSubterm(0);
@@ -213,13 +213,13 @@ public class add$Object$Uniquely_0_4 extends Strategy
                       term = getfirst_1_0.instance.invoke(context, q_547, _Id.instance);
                       if(term == null)
                       {
-                        term = invoke(context, v_547, mdb_546, w_547, tref_546_r.value, ot_546);
+                        term = invoke(context, v_547, obj_546, w_547, type_546_r.value, ot_546);
                         if(term != null)
                         {
                           final lifted1052 lifted1052_0_0 = new lifted1052();
                           lifted1052_0_0.x_547 = x_547;
                           lifted1052_0_0.y_547 = y_547;
-                          lifted1052_0_0.t_692 = tref_546_r;
+                          lifted1052_0_0.t_692 = type_546_r;
                           term = _2_0.instance.invoke(context, term, lifted1052_0_0, _Id.instance);
                           if(term != null) break l1;
                         }
@@ -230,15 +230,15 @@ public class add$Object$Uniquely_0_4 extends Strategy
                         term = z_547;
                         IStrategoTerm a_548 = null;
                         a_548 = term;
-                        term = termFactory.makeTuple(new IStrategoTerm[]{mdb_546, r_547});
-                        term = object$Equals_0_1.instance.invoke(context, term, tref_546_r.value);
+                        term = termFactory.makeTuple(new IStrategoTerm[]{obj_546, r_547});
+                        term = object$Equals_0_1.instance.invoke(context, term, type_546_r.value);
                         if(term == null)
                         {
-                          term = termFactory.makeTuple(new IStrategoTerm[]{mdb_546, r_547});
+                          term = termFactory.makeTuple(new IStrategoTerm[]{obj_546, r_547});
                           term = debug_1_0.instance.invoke(context, term, lifted1050.instance);
                           if(term != null)
                           {
-                            term = mdb_546;
+                            term = obj_546;
                             term = inc$Att_0_1.instance.invoke(context, term, s_547);
                             if(term == null)
                             {
@@ -251,7 +251,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
                             term = debug_1_0.instance.invoke(context, term, lifted1051.instance);
                             if(term != null)
                             {
-                              term = invoke(context, t_547, u_547, w_547, tref_546_r.value, ot_546);
+                              term = invoke(context, t_547, u_547, w_547, type_546_r.value, ot_546);
                               if(term != null) break l1;
                             }
                           }
@@ -280,7 +280,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
           term = saved1605;
           IStrategoTerm saved1609 = term;
           if(term.getTermType() != IStrategoTerm.LIST || !((IStrategoList)term).isEmpty()
-              || (term = add$Object_0_1.instance.invoke(context, s_546, mdb_546)) == null)
+              || (term = add$Object_0_1.instance.invoke(context, mdb_546, obj_546)) == null)
           {
             term = saved1609;
             IStrategoTerm t_546 = null;
@@ -318,7 +318,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
               return null;
             }
             y_546 = ((IStrategoList)term).tail();
-            term = get$Att_0_1.instance.invoke(context, mdb_546, a_547.value);
+            term = get$Att_0_1.instance.invoke(context, obj_546, a_547.value);
             if(term == null)
             {
               context.popOnFailure();
@@ -330,7 +330,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
               context.popOnFailure();
               return null;
             }
-            term = find$Object$With$Attribute_0_4.instance.invoke(context, s_546, a_547.value, b_547.value, tref_546_r.value, ot_546);
+            term = find$Object$With$Attribute_0_4.instance.invoke(context, mdb_546, a_547.value, b_547.value, type_546_r.value, ot_546);
             if(term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
             {
               context.popOnFailure();
@@ -347,18 +347,18 @@ public class add$Object$Uniquely_0_4 extends Strategy
               term = c_547;
               IStrategoTerm d_547 = null;
               d_547 = term;
-              term = termFactory.makeTuple(new IStrategoTerm[]{mdb_546, u_546});
-              term = object$Equals_0_1.instance.invoke(context, term, tref_546_r.value);
+              term = termFactory.makeTuple(new IStrategoTerm[]{obj_546, u_546});
+              term = object$Equals_0_1.instance.invoke(context, term, type_546_r.value);
               if(term == null)
               {
-                term = termFactory.makeTuple(new IStrategoTerm[]{mdb_546, u_546});
+                term = termFactory.makeTuple(new IStrategoTerm[]{obj_546, u_546});
                 term = debug_1_0.instance.invoke(context, term, lifted1056.instance);
                 if(term == null)
                 {
                   context.popOnFailure();
                   return null;
                 }
-                term = mdb_546;
+                term = obj_546;
                 term = inc$Att_0_1.instance.invoke(context, term, v_546);
                 if(term == null)
                 {
@@ -374,7 +374,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
                 x_546 = term;
                 term = debug_1_0.instance.invoke(context, term, lifted1057.instance);
                 // Both the debug output and the retry on the whole list must succeed.
-                if(term == null || (term = invoke(context, w_546, x_546, z_546, tref_546_r.value, ot_546)) == null)
+                if(term == null || (term = invoke(context, w_546, x_546, z_546, type_546_r.value, ot_546)) == null)
                 {
                   context.popOnFailure();
                   return null;
@@ -395,7 +395,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
             {
               // No candidate: the tail is handled recursively with the pair's second component as
               // the new s, as above.
-              term = invoke(context, y_546, mdb_546, z_546, tref_546_r.value, ot_546);
+              term = invoke(context, y_546, obj_546, z_546, type_546_r.value, ot_546);
               if(term == null)
               {
                 context.popOnFailure();
@@ -404,7 +404,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
               final lifted1058 lifted1058_0_0 = new lifted1058();
               lifted1058_0_0.a_547 = a_547;
               lifted1058_0_0.b_547 = b_547;
-              lifted1058_0_0.t_692 = tref_546_r;
+              lifted1058_0_0.t_692 = type_546_r;
               term = _2_0.instance.invoke(context, term, lifted1058_0_0, _Id.instance);
               if(term == null)
               {
@@ -415,14 +415,14 @@ public class add$Object$Uniquely_0_4 extends Strategy
           }
           else
           {
-            term = termFactory.makeTuple(new IStrategoTerm[]{mdb_546, term});
+            term = termFactory.makeTuple(new IStrategoTerm[]{obj_546, term});
           }
         }
       }
       else
       {
-        // Result of the first empty-list check, paired with the unchanged mdb.
-        term = termFactory.makeTuple(new IStrategoTerm[]{mdb_546, term});
+        // Result of the first empty-list check, paired with the unchanged object.
+        term = termFactory.makeTuple(new IStrategoTerm[]{obj_546, term});
       }
     }
     context.popOnSuccess();

@@ -14,15 +14,15 @@ public class annotate$Att$Source_0_1 extends Strategy
   public static annotate$Att$Source_0_1 instance = new annotate$Att$Source_0_1(); 
 
   /**
-   * Rebuilds the list element by element, passing each head through $Att_3_0. c1 reaches every
-   * element through the closure and the recursive call on the tail.
+   * Rebuilds the list element by element, passing each head through $Att_3_0. typeName reaches
+   * every element through lifted980 and the recursive call on the tail.
    */
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm c1) 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm typeName) 
   { 
     ITermFactory termFactory = context.getFactory();
-    lifted980 closure = new lifted980();
-    TermReference b = new TermReference(c1);
-    closure.b_691=  b;
+    lifted980 addSourceTypeName = new lifted980();
+    TermReference typeNameRef = new TermReference(typeName);
+    addSourceTypeName.b_691=  typeNameRef;
     context.push("annotateAttSource_0_1");
     IStrategoTerm x0 = null;
     x0 = term;
@@ -44,9 +44,8 @@ public class annotate$Att$Source_0_1 extends Strategy
         x1 = ((IStrategoList)term).head();
         x2 = ((IStrategoList)term).tail();
         x5 = term.getAnnotations();
-        IStrategoTerm c1_1 = x1;
-        term = c1_1;
-        term= $Att_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, closure);
+        term = x1;
+        term= $Att_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, addSourceTypeName);
         if(term == null)
           {
             context.popOnFailure();
@@ -54,7 +53,7 @@ public class annotate$Att$Source_0_1 extends Strategy
           }
         x3 = term;
         // A failure on any element or on the tail fails the whole list.
-        term=  invoke(context, x2, b.value);
+        term=  invoke(context, x2, typeNameRef.value);
         if(term == null)
           {
             context.popOnFailure();
@@ -62,14 +61,14 @@ public class annotate$Att$Source_0_1 extends Strategy
           }
         x4 = term;
         // The recursive result must be a list to become the tail.
-        IStrategoList closureTerm = Term.checkListTail(x4);
-        if(closureTerm == null)
+        IStrategoList tail = Term.checkListTail(x4);
+        if(tail == null)
           {
             context.popOnFailure();
             return null;
           }
         // The input list's own annotations are re-attached to the rebuilt cons.
-        term = termFactory.annotateTerm(termFactory.makeListCons(x3, closureTerm), Term.checkListAnnos(termFactory, x5));
+        term = termFactory.annotateTerm(termFactory.makeListCons(x3, tail), Term.checkListAnnos(termFactory, x5));
         context.popOnSuccess();
         return term;
       }

@@ -10,7 +10,7 @@ public class aux_$Property_0_1 extends Strategy
  public static aux_$Property_0_1 instance = new aux_$Property_0_1(); 
 
  // Maps three known strings to constants and fails on anything else
- public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm del)
+ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm key)
  { 
  // Cases are tried in order and the first exact match wins; the cast runs only after the string
  // type check succeeds.

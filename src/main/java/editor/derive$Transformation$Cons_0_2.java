@@ -40,16 +40,13 @@ public class derive$Transformation$Cons_0_2 extends Strategy
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
       IStrategoTerm leftTerm = term.getSubterm(0);
       left = leftTerm;
-      IStrategoTerm leftCons = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{leftTerm});
-      constructor = leftCons;
-      IStrategoTerm leftArguments = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{leftTerm});
-      leftArgs = leftArguments;
+      constructor = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{leftTerm});
+      leftArgs = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{leftTerm});
       IStrategoTerm rightTerm = term.getSubterm(1);
       IStrategoTerm rightCons = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{rightTerm});
       // both sides must share the same constructor
       if (rightCons == constructor || constructor.match(rightCons)) {
-        IStrategoTerm rightArguments = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{rightTerm});
-        rightArgs = rightArguments;
+        rightArgs = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{rightTerm});
         IStrategoTerm savedTerm = term;
         // eq succeeds on equal sides, and that path ends in failure. On unequal sides it returns
         // null, and the saved input is restored before continuing.

@@ -10,7 +10,7 @@ import org.strategoxt.stratego_lib.int_to_string_0_0;
 import org.strategoxt.stratego_lib.try_1_0;
 
 /**
- * The key length of an attribute type in brackets, e.g. "(255)" for Text: the same form that
+ * The key length of an attribute type in brackets, e.g. "(191)" for Text: the same form that
  * m3-Component2schema builds from a key-length annotation.
  */
 public class suitable$Key$Length$Braced_0_0 extends Strategy 
