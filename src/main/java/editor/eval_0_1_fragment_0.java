@@ -380,9 +380,8 @@ final class eval_0_1_fragment_0 extends Strategy {
                                 // SSL_get_arguments yields the current node's subterms as a list.
                                 // filter_1_0 then keeps only the children that lifted1152 accepts,
                                 // so no passing child gives an empty list rather than a failure.
-                                IStrategoTerm children = context.invokePrimitive("SSL_get_arguments", term,
+                                term = context.invokePrimitive("SSL_get_arguments", term,
                                         Term.NO_STRATEGIES, new IStrategoTerm[]{term});
-                                term = children;
                                 lifted1152 filterChildren = new lifted1152();
                                 filterChildren.operandRef = childTest;
                                 term = filter_1_0.instance.invoke(context, term, filterChildren);
@@ -449,9 +448,8 @@ final class eval_0_1_fragment_0 extends Strategy {
                         childIndex = axis.getSubterm(0);
                         if (g_694.value != null) {
                             term = g_694.value;
-                            IStrategoTerm arguments = context.invokePrimitive("SSL_get_arguments", term,
+                            indexedChildren = context.invokePrimitive("SSL_get_arguments", term,
                                     Term.NO_STRATEGIES, new IStrategoTerm[]{term});
-                            indexedChildren = arguments;
                             // The index is converted by make_int_0_0 and paired with the children,
                             // because index_0_0 takes an (index, list) tuple.
                             term = make_int_0_0.instance.invoke(context, childIndex);
@@ -1061,14 +1059,11 @@ final class eval_0_1_fragment_0 extends Strategy {
                 } else {
                     if (literalCons == editor_2._consNumeric_1) {
                         IStrategoTerm numericText = null;
-                        IStrategoTerm numericValue = null;
                         numericText = term.getSubterm(0);
                         // A Numeric payload that is not a string is returned as it is.
                         term = is_string_0_0.instance.invoke(context, numericText);
                         if (term == null) {
                             term = numericText;
-                            numericValue = numericText;
-                            term = numericValue;
                             return term;
                         }
                         // A string payload is parsed, so Numeric("42") gives 42. Text that does
@@ -1076,8 +1071,6 @@ final class eval_0_1_fragment_0 extends Strategy {
                         // below.
                         term = string_to_int_0_0.instance.invoke(context, term);
                         if (term != null) {
-                            numericValue = term;
-                            term = numericValue;
                             return term;
                         }
                         term = beforeLiteral;

@@ -41,7 +41,7 @@ import org.strategoxt.stratego_lib.concat_strings_0_0;
       editor_2.const4035, y_505.value, editor_2.const393, editor_2.const430, editor_2.const4036, a_506.value,
       editor_2.const384, w_505.value, editor_2.const4037, y_505.value, editor_2.const384, w_505.value,
       editor_2.const4038 };
-    term = (IStrategoList)editor_2.constCons69;
+    term = editor_2.constCons69;
     for(int i = pieces.length - 1; i >= 0; i--)
     {
       term = f.makeListCons(pieces[i], (IStrategoList)term);

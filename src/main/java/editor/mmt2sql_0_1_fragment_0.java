@@ -40,7 +40,7 @@ import org.strategoxt.lang.TermReference;
       editor_2.const4029, editor_2.const4042, m_477.value, editor_2.const4031,
       editor_2.const303, owner, editor_2.const339, att, editor_2.const4031,
       editor_2.const303, owner, editor_2.const302, ref, editor_2.const90, a_471.value };
-    term = (IStrategoList)editor_2.constCons19;
+    term = editor_2.constCons19;
     for(int i = pieces.length - 1; i >= 0; i--)
     {
       term = f.makeListCons(pieces[i], (IStrategoList)term);
