@@ -10,8 +10,8 @@ public class bound$On$Weight_0_1 extends Strategy
 { 
  public static bound$On$Weight_0_1 instance = new bound$On$Weight_0_1(); 
 
- // Succeeds with the original term when its weight is greater than ltw
- public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm ltw)
+ // Succeeds with the original term when its weight is greater than bound
+ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm bound)
  { final ITermFactory factory = context.getFactory();
  
 context.push("boundOnWeight_0_1");
@@ -22,7 +22,7 @@ context.push("boundOnWeight_0_1");
  c1_wT = term; 
  term = weight_0_0.instance.invoke(context, term); 
 if (term != null)
- { term = factory.makeTuple(new IStrategoTerm[]{term, ltw});
+ { term = factory.makeTuple(new IStrategoTerm[]{term, bound});
  term = gt_0_0.instance.invoke(context, term); 
 if (term != null)
  { term = c1_wT; 
@@ -37,7 +37,7 @@ if (term != null)
 if (term == null)
  { context.popOnFailure();
  return null; }
- term = factory.makeTuple(new IStrategoTerm[]{term, ltw});
+ term = factory.makeTuple(new IStrategoTerm[]{term, bound});
  term = gt_0_0.instance.invoke(context, term); 
 if (term == null)
  { context.popOnFailure();

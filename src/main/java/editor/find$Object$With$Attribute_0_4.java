@@ -11,7 +11,7 @@ import org.strategoxt.lang.Term;
 
 /**
  * (candidates, store): the objects of type whose attribute attName holds value. The query cache
- * (query$Cache$Put_0_3) answers first; otherwise the objects the store holds are searched: a plain
+ * (query$Cache$Get_0_2) answers first; otherwise the objects the store holds are searched: a plain
  * list, the bundle of the type in a Model, or the objects a ModelDatabase keeps in memory. The
  * store comes back unchanged; no candidate gives []. ot plays no part in this search. Fails only
  * when type has no name.

@@ -9,8 +9,8 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.getfirst_1_0;
 
 /**
- * For an MM term, returns the first child accepted by the lifted strategy, which sees the argument
- * p. Any other term fails.
+ * The type named p in an MM term: its first Type(Name(p), _, _) (lifted775), else its first
+ * AbstractType(Name(p), _, _) (lifted776). Any other term fails.
  */
 public class get$Type_0_1 extends Strategy
 { 
@@ -39,7 +39,7 @@ public class get$Type_0_1 extends Strategy
       }
       term = savedTerm654;
     }
-    // Same lookup with lifted776, reached only after the first lookup fails.
+    // The same lookup for an AbstractType with lifted776, reached only after the first lookup fails.
     if(cons126 == editor_2._consMM_1)
     {
       IStrategoTerm t_363 = null;

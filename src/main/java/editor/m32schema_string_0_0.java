@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
 
 /**
- * Produces one schema string from the part list.
+ * The SQL schema of an m3 model as one string: m32schema_list's parts, separated by const356.
  */
 public class m32schema_string_0_0 extends Strategy 
 { 
@@ -16,23 +16,16 @@ public class m32schema_string_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("m32schema_string_0_0");
-    IStrategoTerm schemaList = null;
     boolean b;
     b: 
     {
       term = m32schema_list_0_0.instance.invoke(context, term);
       if(term == null) { b = false; break b; }
-      schemaList = term;
-      IStrategoTerm stratTerm2 = null;
-      
-      term = schemaList;
       
       // Puts const356 between consecutive parts, then concatenates everything. A failure in the
       // list step or in interleaving fails the whole strategy.
       term = interleave_0_1.instance.invoke(context, term, editor_2.const356);
       if(term == null) { b = false; break b; }
-      stratTerm2 = term;
-      term = stratTerm2;
       term = concat_strings_0_0.instance.invoke(context, term);
       if(term != null) { b = true; break b; }
       // failed

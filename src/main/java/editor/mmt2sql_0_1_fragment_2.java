@@ -927,7 +927,6 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
       IStrategoTerm renamedAttAnnos = null;
       IStrategoTerm newColSchema = null;
       IStrategoTerm renaming = null;
-      IStrategoTerm cardinalityAtt = null;
       IStrategoTerm afterRenameLookup = null;
       IStrategoTerm renameTableReplaced = null;
       IStrategoTerm afterRenameNames = null;
@@ -939,7 +938,7 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
       // location must be Name(n), and the term two levels above must be an Att whose own name is
       // also n. A Substitution of a DeclType that failed the first case also reaches this point,
       // and newAttName is then that DeclType term.
-      cardinalityCase: {
+      renameCase: {
         if (renameChange.getTermType() == IStrategoTerm.APPL && editor_2._consSubstitution_1 == ((IStrategoAppl)renameChange).getConstructor()) {
           newAttName = renameChange.getSubterm(0);
           renaming = term;
@@ -957,11 +956,10 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                         && (renamedAttNameTerm.getSubterm(0) == renamedAttName || renamedAttName.match(renamedAttNameTerm.getSubterm(0)))) {
                       renamedAttType = term.getSubterm(1);
                       renamedAttAnnos = term.getSubterm(2);
-                      cardinalityAtt = renamedAtt;
                       // get$Att$Ann with const152 must return MaxCard with an int subterm equal to
                       // 1. Any other count, a non-int value, or no result leaves the case without
                       // a report.
-                      term = get$Att$Ann_0_1.instance.invoke(context, cardinalityAtt, editor_2.const152);
+                      term = get$Att$Ann_0_1.instance.invoke(context, renamedAtt, editor_2.const152);
                       if (term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consMaxCard_1 == ((IStrategoAppl)term).getConstructor()) {
                         IStrategoTerm maxCard = term.getSubterm(0);
                         if (maxCard.getTermType() == IStrategoTerm.INT && 1 == ((IStrategoInt)maxCard).intValue()
@@ -1005,13 +1003,13 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                               failedTerm = term;
                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                               if (term == null) {
-                                break cardinalityCase;
+                                break renameCase;
                               }
                               frameNames = term;
                               reportedTerm = failedTerm;
                               term = report_with_failure_0_2.instance.invoke(context, reportedTerm, editor_2.const281, frameNames);
                               if (term == null) {
-                                break cardinalityCase;
+                                break renameCase;
                               }
                             }
                             term = afterRenameLookup;
@@ -1040,13 +1038,13 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                                       failedTerm = term;
                                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                       if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) {
-                                        break cardinalityCase;
+                                        break renameCase;
                                       }
                                       callerFrames = ((IStrategoList)term).tail();
                                       reportedFrames = callerFrames;
                                       term = report_failure_0_2.instance.invoke(context, reportedFrames, editor_2.const282, failedTerm);
                                       if (term == null) {
-                                        break cardinalityCase;
+                                        break renameCase;
                                       }
                                     }
                                   }
@@ -1084,13 +1082,13 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                                           failedTerm = term;
                                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                           if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) {
-                                            break cardinalityCase;
+                                            break renameCase;
                                           }
                                           callerFrames = ((IStrategoList)term).tail();
                                           reportedFrames = callerFrames;
                                           term = report_failure_0_2.instance.invoke(context, reportedFrames, editor_2.const282, failedTerm);
                                           if (term == null) {
-                                            break cardinalityCase;
+                                            break renameCase;
                                           }
                                         }
                                       }
@@ -1125,13 +1123,13 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                                               failedTerm = term;
                                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                               if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) {
-                                                break cardinalityCase;
+                                                break renameCase;
                                               }
                                               callerFrames = ((IStrategoList)term).tail();
                                               reportedFrames = callerFrames;
                                               term = report_failure_0_2.instance.invoke(context, reportedFrames, editor_2.const282, failedTerm);
                                               if (term == null) {
-                                                break cardinalityCase;
+                                                break renameCase;
                                               }
                                             }
                                           }

@@ -12,9 +12,9 @@ import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
 
 /**
- * Computes a column name for an Att term. The name is the const412 annotation value, then the
- * field name, then the attribute type name, with const126 placed between each pair. DeclType
- * attributes are handled first, then PrimType.
+ * Computes the table name of a plural attribute, an Att term. The name is the const412 annotation
+ * value, then the field name, then the attribute type name, with const126 placed between each
+ * pair. DeclType attributes are handled first, then PrimType.
  */
 public class table$Name_0_2 extends Strategy 
 { 
@@ -37,8 +37,8 @@ public class table$Name_0_2 extends Strategy
       {
         IStrategoTerm field = null;
         IStrategoTerm attType = null;
-        IStrategoTerm ent = null;
-        IStrategoTerm aty = null;
+        IStrategoTerm att = null;
+        IStrategoTerm prefix = null;
         field = term_13.getSubterm(0);
         if (field.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) field).getConstructor())
         {
@@ -52,31 +52,30 @@ public class table$Name_0_2 extends Strategy
               attType = attType.getSubterm(0);
               // The annotation is read from the Att term itself, since subject is still the
               // original term.
-              ent = subject;
-              subject = ent;
+              att = subject;
               subject = get$Att$Ann$Value_0_1.instance.invoke(context, subject, editor_2.const412);
               if (subject != null)
-                aty = subject;
+                prefix = subject;
               else
               {
-                subject = ent;
+                subject = att;
                 IStrategoTerm frames = null;
                 subject = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", subject, Term.NO_STRATEGIES , Term.NO_TERMS);
-                // A missing annotation is reported. Even if the report returns, aty stays null and
+                // A missing annotation is reported. Even if the report returns, prefix stays null and
                 // the result is not built.
                 if (subject == null)
                   break l24;
                 frames = subject;
-                subject = report_with_failure_0_2.instance.invoke(context, ent, editor_2.const438, frames);
+                subject = report_with_failure_0_2.instance.invoke(context, att, editor_2.const438, frames);
                 if (subject == null)
                   break l24;
               }
-              subject = ent;
-              if (aty != null)
+              subject = att;
+              if (prefix != null)
               {
-                // Concatenates [aty, const126, field, const126, attType] in that order. For
+                // Concatenates [prefix, const126, field, const126, attType] in that order. For
                 // example, "p", "f" and "t" give "p" + const126 + "f" + const126 + "t".
-                subject = termFactory.makeListCons(aty, termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(field, termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(attType, (IStrategoList) editor_2.constNil0)))));
+                subject = termFactory.makeListCons(prefix, termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(field, termFactory.makeListCons(editor_2.const126, termFactory.makeListCons(attType, (IStrategoList) editor_2.constNil0)))));
                 subject = concat_strings_0_0.instance.invoke(context, subject);
                 if (subject == null)
                   break l24;
@@ -97,7 +96,7 @@ public class table$Name_0_2 extends Strategy
     IStrategoTerm field = null;
     IStrategoTerm attType = null;
     IStrategoTerm prefix = null;
-    IStrategoTerm ent = null;
+    IStrategoTerm att = null;
     field = term_13.getSubterm(0);
     if (field.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) field).getConstructor())
     {
@@ -109,14 +108,14 @@ public class table$Name_0_2 extends Strategy
         if (attType.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) attType).getConstructor())
         {
           attType = attType.getSubterm(0);
-          ent = term_13;
-          subject = ent;
+          att = term_13;
+          subject = att;
           subject = get$Att$Ann$Value_0_1.instance.invoke(context, subject, editor_2.const412);
           if (subject != null)
             prefix = subject;
           else
           {
-            subject = ent;
+            subject = att;
             IStrategoTerm frames = null;
             subject = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", subject, Term.NO_STRATEGIES , Term.NO_TERMS);
             if (subject == null)
@@ -125,14 +124,14 @@ public class table$Name_0_2 extends Strategy
               return null;
             }
             frames = subject;
-            subject = report_with_failure_0_2.instance.invoke(context, ent, editor_2.const438, frames);
+            subject = report_with_failure_0_2.instance.invoke(context, att, editor_2.const438, frames);
             if (subject == null)
             {
               context.popOnFailure();
               return null;
             }
           }
-          subject = ent;
+          subject = att;
           if (prefix != null)
           {
             // Same layout as the DeclType case, with the annotation value as the first part.

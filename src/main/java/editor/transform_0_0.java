@@ -16,10 +16,10 @@ public static transform_0_0 instance = new transform_0_0();
 public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 context.push("transform_0_0");
 if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
-    IStrategoTerm t = term.getSubterm(0);
-    IStrategoTerm t0 = term.getSubterm(1);
+    IStrategoTerm transformation = term.getSubterm(0);
+    IStrategoTerm target = term.getSubterm(1);
     // Subterm 0 is the transformation and subterm 1 is the term it is applied to.
-    term = transform_0_1.instance.invoke(context, t, t0);
+    term = transform_0_1.instance.invoke(context, transformation, target);
     if (term != null) {
         context.popOnSuccess();
         return term;
