@@ -19,7 +19,6 @@ public class derive$Transformation$List_0_2 extends Strategy
     IStrategoTerm right = null;
     IStrategoTerm listPath = null;
     IStrategoTerm pair = null;
-    IStrategoTerm currentPath = null;
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
       left = term.getSubterm(0);
       right = term.getSubterm(1);
@@ -28,8 +27,7 @@ public class derive$Transformation$List_0_2 extends Strategy
       if (term != null) {
         term = is_list_0_0.instance.invoke(context, right);
         if (term != null) {
-          currentPath = path;
-          term = extend$A$Path_0_1.instance.invoke(context, currentPath, editor_2.constAbbrFwdStep1);
+          term = extend$A$Path_0_1.instance.invoke(context, path, editor_2.constAbbrFwdStep1);
           if (term != null) {
             listPath = term;
             // Restores the pair, because the is_list checks replaced the current term.

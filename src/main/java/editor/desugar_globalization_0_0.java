@@ -25,9 +25,8 @@ public class desugar_globalization_0_0 extends Strategy
         body = term.getSubterm(1);
         term = body;
           // globalize_0_1 takes body as the subject term and g as its term argument.
-          IStrategoTerm globalized = globalize_0_1.instance.invoke(context, term, globalization);
-          term = globalized;
-          if(globalized != null)
+          term = globalize_0_1.instance.invoke(context, term, globalization);
+          if(term != null)
           {
           context.popOnSuccess();
           return term;

@@ -24,11 +24,6 @@ public class get$Index_0_0 extends Strategy
     
     IStrategoTerm t1 = null;
     IStrategoTerm t2 = null;
-    IStrategoTerm t3 = null;
-    IStrategoTerm t4 = null;
-    IStrategoTerm t5 = null;
-    IStrategoTerm t6 = null;
-    IStrategoTerm t7 = null;
     
     term = $Top$Index_0_0.instance.invoke(context, term);
     if(term != null)
@@ -39,15 +34,10 @@ public class get$Index_0_0 extends Strategy
       if(term != null)
       {
         t2 = term;
-        t5 = term;
-        t4 = editor_2.const252;
-        t6 = t5;
-        t3 = editor_2.constCons37;
-        t7 = t6;
         // Rule name const252, key constCons37, value the tuple (const253, sum). The sum is also
         // passed as the current term.
         term = factory.makeTuple(editor_2.const253, t2);
-        term = dr_set_rule_0_3.instance.invoke(context, t7, t4, t3, term);
+        term = dr_set_rule_0_3.instance.invoke(context, t2, editor_2.const252, editor_2.constCons37, term);
         if(term != null)
         {
           // Returns t1, the value before the addition.

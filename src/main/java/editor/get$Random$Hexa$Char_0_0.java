@@ -44,7 +44,6 @@ public class get$Random$Hexa$Char_0_0 extends Strategy
     // On failure the input is restored and the same computation runs again. The third run is the
     // last, and its failure returns null.
     term = original;
-    original = term;
     term = next_random_0_0.instance.invoke(context, term);
     if(term != null)
     { 

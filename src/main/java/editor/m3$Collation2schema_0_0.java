@@ -13,12 +13,10 @@ public class m3$Collation2schema_0_0 extends Strategy
 		// Each return below pops this frame, on success or on failure, so the context stack stays
 		// balanced.
 		context.push("m3Collation2schema_0_0");
-		IStrategoTerm subject = null;
 		IStrategoTerm original = null;
 		original = term;
-		subject = term;
-		term = get$Att$Ann$Value_0_1.instance.invoke(context, subject, editor_2.const431);
-		if(term == null) term = null;  else
+		term = get$Att$Ann$Value_0_1.instance.invoke(context, term, editor_2.const431);
+		if(term != null)
 		{
 			term = collation2schema_0_0.instance.invoke(context, term);
 		} 

@@ -144,7 +144,6 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                             term = beforeOwnerLookup;
                             IStrategoTerm failedTerm = null;
                             IStrategoTerm frameNames = null;
-                            IStrategoTerm reportedTerm = null;
                             failedTerm = term;
                             // A failed owner or type lookup is reported through
                             // report_with_failure, with const281 and all frame names. The case
@@ -157,8 +156,7 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                               break substitutionCase;
                             }
                             frameNames = term;
-                            reportedTerm = failedTerm;
-                            term = report_with_failure_0_2.instance.invoke(context, reportedTerm, editor_2.const281, frameNames);
+                            term = report_with_failure_0_2.instance.invoke(context, failedTerm, editor_2.const281, frameNames);
                             if (term == null) {
                               break substitutionCase;
                             }
@@ -334,15 +332,13 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                                             term = beforeColumns;
                                             IStrategoTerm failedTerm = null;
                                             IStrategoTerm frameNames = null;
-                                            IStrategoTerm reportedTerm = null;
                                             failedTerm = term;
                                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                             if (term == null) {
                                               break substitutionCase;
                                             }
                                             frameNames = term;
-                                            reportedTerm = failedTerm;
-                                            term = report_with_failure_0_2.instance.invoke(context, reportedTerm, editor_2.const281, frameNames);
+                                            term = report_with_failure_0_2.instance.invoke(context, failedTerm, editor_2.const281, frameNames);
                                             if (term == null) {
                                               break substitutionCase;
                                             }
@@ -387,7 +383,6 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                                                     term = newTableRealIn;
                                                     IStrategoTerm failedTerm = null;
                                                     IStrategoTerm callerFrames = null;
-                                                    IStrategoTerm reportedFrames = null;
                                                     failedTerm = term;
                                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                                     // The frame names must come back as a non-empty
@@ -401,8 +396,7 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                                                       break substitutionCase;
                                                     }
                                                     callerFrames = ((IStrategoList)term).tail();
-                                                    reportedFrames = callerFrames;
-                                                    term = report_failure_0_2.instance.invoke(context, reportedFrames, editor_2.const282, failedTerm);
+                                                    term = report_failure_0_2.instance.invoke(context, callerFrames, editor_2.const282, failedTerm);
                                                     if (term == null) {
                                                       break substitutionCase;
                                                     }
@@ -443,15 +437,13 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                                                         term = keyColRealIn;
                                                         IStrategoTerm failedTerm = null;
                                                         IStrategoTerm callerFrames = null;
-                                                        IStrategoTerm reportedFrames = null;
                                                         failedTerm = term;
                                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                                         if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) {
                                                           break substitutionCase;
                                                         }
                                                         callerFrames = ((IStrategoList)term).tail();
-                                                        reportedFrames = callerFrames;
-                                                        term = report_failure_0_2.instance.invoke(context, reportedFrames, editor_2.const282, failedTerm);
+                                                        term = report_failure_0_2.instance.invoke(context, callerFrames, editor_2.const282, failedTerm);
                                                         if (term == null) {
                                                           break substitutionCase;
                                                         }
@@ -490,15 +482,13 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                                                             term = attColRealIn;
                                                             IStrategoTerm failedTerm = null;
                                                             IStrategoTerm callerFrames = null;
-                                                            IStrategoTerm reportedFrames = null;
                                                             failedTerm = term;
                                                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                                             if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) {
                                                               break substitutionCase;
                                                             }
                                                             callerFrames = ((IStrategoList)term).tail();
-                                                            reportedFrames = callerFrames;
-                                                            term = report_failure_0_2.instance.invoke(context, reportedFrames, editor_2.const282, failedTerm);
+                                                            term = report_failure_0_2.instance.invoke(context, callerFrames, editor_2.const282, failedTerm);
                                                             if (term == null) {
                                                               break substitutionCase;
                                                             }
@@ -537,15 +527,13 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                                                                 term = ownerTableRealIn;
                                                                 IStrategoTerm failedTerm = null;
                                                                 IStrategoTerm callerFrames = null;
-                                                                IStrategoTerm reportedFrames = null;
                                                                 failedTerm = term;
                                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                                                 if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) {
                                                                   break substitutionCase;
                                                                 }
                                                                 callerFrames = ((IStrategoList)term).tail();
-                                                                reportedFrames = callerFrames;
-                                                                term = report_failure_0_2.instance.invoke(context, reportedFrames, editor_2.const282, failedTerm);
+                                                                term = report_failure_0_2.instance.invoke(context, callerFrames, editor_2.const282, failedTerm);
                                                                 if (term == null) {
                                                                   break substitutionCase;
                                                                 }
@@ -584,15 +572,13 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                                                                     term = newTableAgainRealIn;
                                                                     IStrategoTerm failedTerm = null;
                                                                     IStrategoTerm callerFrames = null;
-                                                                    IStrategoTerm reportedFrames = null;
                                                                     failedTerm = term;
                                                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                                                     if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) {
                                                                       break substitutionCase;
                                                                     }
                                                                     callerFrames = ((IStrategoList)term).tail();
-                                                                    reportedFrames = callerFrames;
-                                                                    term = report_failure_0_2.instance.invoke(context, reportedFrames, editor_2.const282, failedTerm);
+                                                                    term = report_failure_0_2.instance.invoke(context, callerFrames, editor_2.const282, failedTerm);
                                                                     if (term == null) {
                                                                       break substitutionCase;
                                                                     }
@@ -632,15 +618,13 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                                                                       term = keyAttNameRealIn;
                                                                       IStrategoTerm failedTerm = null;
                                                                       IStrategoTerm callerFrames = null;
-                                                                      IStrategoTerm reportedFrames = null;
                                                                       failedTerm = term;
                                                                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                                                       if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) {
                                                                         break substitutionCase;
                                                                       }
                                                                       callerFrames = ((IStrategoList)term).tail();
-                                                                      reportedFrames = callerFrames;
-                                                                      term = report_failure_0_2.instance.invoke(context, reportedFrames, editor_2.const282, failedTerm);
+                                                                      term = report_failure_0_2.instance.invoke(context, callerFrames, editor_2.const282, failedTerm);
                                                                       if (term == null) {
                                                                         break substitutionCase;
                                                                       }
@@ -794,15 +778,13 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                       term = beforeRemovalNames;
                       IStrategoTerm failedTerm = null;
                       IStrategoTerm frameNames = null;
-                      IStrategoTerm reportedTerm = null;
                       failedTerm = term;
                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                       if (term == null) {
                         break removalCase;
                       }
                       frameNames = term;
-                      reportedTerm = failedTerm;
-                      term = report_with_failure_0_2.instance.invoke(context, reportedTerm, editor_2.const281, frameNames);
+                      term = report_with_failure_0_2.instance.invoke(context, failedTerm, editor_2.const281, frameNames);
                       if (term == null) {
                         break removalCase;
                       }
@@ -829,15 +811,13 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                               term = removedTableRealIn;
                               IStrategoTerm failedTerm = null;
                               IStrategoTerm callerFrames = null;
-                              IStrategoTerm reportedFrames = null;
                               failedTerm = term;
                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                               if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) {
                                 break removalCase;
                               }
                               callerFrames = ((IStrategoList)term).tail();
-                              reportedFrames = callerFrames;
-                              term = report_failure_0_2.instance.invoke(context, reportedFrames, editor_2.const282, failedTerm);
+                              term = report_failure_0_2.instance.invoke(context, callerFrames, editor_2.const282, failedTerm);
                               if (term == null) {
                                 break removalCase;
                               }
@@ -872,15 +852,13 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                                   term = removedColRealIn;
                                   IStrategoTerm failedTerm = null;
                                   IStrategoTerm callerFrames = null;
-                                  IStrategoTerm reportedFrames = null;
                                   failedTerm = term;
                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                   if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) {
                                     break removalCase;
                                   }
                                   callerFrames = ((IStrategoList)term).tail();
-                                  reportedFrames = callerFrames;
-                                  term = report_failure_0_2.instance.invoke(context, reportedFrames, editor_2.const282, failedTerm);
+                                  term = report_failure_0_2.instance.invoke(context, callerFrames, editor_2.const282, failedTerm);
                                   if (term == null) {
                                     break removalCase;
                                   }
@@ -999,15 +977,13 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                               term = beforeRenameNames;
                               IStrategoTerm failedTerm = null;
                               IStrategoTerm frameNames = null;
-                              IStrategoTerm reportedTerm = null;
                               failedTerm = term;
                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                               if (term == null) {
                                 break renameCase;
                               }
                               frameNames = term;
-                              reportedTerm = failedTerm;
-                              term = report_with_failure_0_2.instance.invoke(context, reportedTerm, editor_2.const281, frameNames);
+                              term = report_with_failure_0_2.instance.invoke(context, failedTerm, editor_2.const281, frameNames);
                               if (term == null) {
                                 break renameCase;
                               }
@@ -1034,15 +1010,13 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                                       term = renameTableRealIn;
                                       IStrategoTerm failedTerm = null;
                                       IStrategoTerm callerFrames = null;
-                                      IStrategoTerm reportedFrames = null;
                                       failedTerm = term;
                                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                       if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) {
                                         break renameCase;
                                       }
                                       callerFrames = ((IStrategoList)term).tail();
-                                      reportedFrames = callerFrames;
-                                      term = report_failure_0_2.instance.invoke(context, reportedFrames, editor_2.const282, failedTerm);
+                                      term = report_failure_0_2.instance.invoke(context, callerFrames, editor_2.const282, failedTerm);
                                       if (term == null) {
                                         break renameCase;
                                       }
@@ -1078,15 +1052,13 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                                           term = renamedColRealIn;
                                           IStrategoTerm failedTerm = null;
                                           IStrategoTerm callerFrames = null;
-                                          IStrategoTerm reportedFrames = null;
                                           failedTerm = term;
                                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                           if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) {
                                             break renameCase;
                                           }
                                           callerFrames = ((IStrategoList)term).tail();
-                                          reportedFrames = callerFrames;
-                                          term = report_failure_0_2.instance.invoke(context, reportedFrames, editor_2.const282, failedTerm);
+                                          term = report_failure_0_2.instance.invoke(context, callerFrames, editor_2.const282, failedTerm);
                                           if (term == null) {
                                             break renameCase;
                                           }
@@ -1119,15 +1091,13 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
                                               term = newColRealIn;
                                               IStrategoTerm failedTerm = null;
                                               IStrategoTerm callerFrames = null;
-                                              IStrategoTerm reportedFrames = null;
                                               failedTerm = term;
                                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                               if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) {
                                                 break renameCase;
                                               }
                                               callerFrames = ((IStrategoList)term).tail();
-                                              reportedFrames = callerFrames;
-                                              term = report_failure_0_2.instance.invoke(context, reportedFrames, editor_2.const282, failedTerm);
+                                              term = report_failure_0_2.instance.invoke(context, callerFrames, editor_2.const282, failedTerm);
                                               if (term == null) {
                                                 break renameCase;
                                               }

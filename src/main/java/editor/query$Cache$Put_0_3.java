@@ -29,12 +29,7 @@ public class query$Cache$Put_0_3 extends Strategy
     IStrategoTerm result = null;
     result = term;
     IStrategoTerm beforeTypeName = term;
-    IStrategoTerm typeNameCopy = null;
-    IStrategoTerm ruleName = null;
     IStrategoTerm ruleKey = null;
-    IStrategoTerm target = null;
-    IStrategoTerm ruleTarget = null;
-    IStrategoTerm setTarget = null;
     input = term;
           
     term = type$Name_0_0.instance.invoke(context, typeTerm);
@@ -42,23 +37,16 @@ public class query$Cache$Put_0_3 extends Strategy
     if(term != null)
     {
       typeName = term;
-      typeNameCopy = term;
-      target = term;
-      ruleName = editor_2.const457;
-      ruleTarget = target;
       // Term.checkListAnnos is applied to constCons37 before it is attached as the key's
       // annotation list.
       term = termFactory.annotateTerm(termFactory.makeTuple(typeName, key, value), Term.checkListAnnos(termFactory, editor_2.constCons37));
       ruleKey = term;
-      setTarget = ruleTarget;
       term = termFactory.makeTuple(editor_2.const458, input);
-      term = dr_set_rule_0_3.instance.invoke(context, setTarget, ruleName, ruleKey, term);
+      term = dr_set_rule_0_3.instance.invoke(context, typeName, editor_2.const457, ruleKey, term);
       
       if(term != null)
       {
-        // The assignment of typeNameCopy is overwritten at once, so the result is always the input
-        // term.
-        term = typeNameCopy;
+        // The result is always the input term.
         term = result;
         context.popOnSuccess();
         return term;
@@ -102,12 +90,7 @@ public class query$Cache$Put_0_3 extends Strategy
     IStrategoTerm secondResult = null;
     secondResult = term;
     IStrategoTerm beforeSecondTypeName = term;
-    IStrategoTerm secondTypeNameCopy = null;
-    IStrategoTerm secondRuleName = null;
     IStrategoTerm secondRuleKey = null;
-    IStrategoTerm secondTarget = null;
-    IStrategoTerm secondRuleTarget = null;
-    IStrategoTerm secondSetTarget = null;
     secondInput = term;
 
     term = type$Name_0_0.instance.invoke(context, typeTerm);
@@ -115,19 +98,13 @@ public class query$Cache$Put_0_3 extends Strategy
     if(term != null)
     {
       secondTypeName = term;
-      secondTypeNameCopy = term;
-      secondTarget = term;
-      secondRuleName = editor_2.const457;
-      secondRuleTarget = secondTarget;
       term = termFactory.annotateTerm(termFactory.makeTuple(secondTypeName, key, value), Term.checkListAnnos(termFactory, editor_2.constCons37));
       secondRuleKey = term;
-      secondSetTarget = secondRuleTarget;
       term = termFactory.makeTuple(editor_2.const458, secondInput);
-      term = dr_set_rule_0_3.instance.invoke(context, secondSetTarget, secondRuleName, secondRuleKey, term);
+      term = dr_set_rule_0_3.instance.invoke(context, secondTypeName, editor_2.const457, secondRuleKey, term);
 
       if(term != null)
       {
-        term = secondTypeNameCopy;
         term = secondResult;
         context.popOnSuccess();
         return term;

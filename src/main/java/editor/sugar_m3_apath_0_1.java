@@ -33,11 +33,8 @@ public class sugar_m3_apath_0_1 extends Strategy
     {
       if (cons == editor_2._consAPath_1)
       {
-        IStrategoTerm path = null;
-        path = term_1;
-        subject = term_1;
         // s_366 is the current term of the lookup and the path is its term argument.
-        subject = get$Location_0_1.instance.invoke(context, s_366, path);
+        subject = get$Location_0_1.instance.invoke(context, s_366, term_1);
         if (subject == null)
           break l0;
         subject = type$Name_0_0.instance.invoke(context, subject);

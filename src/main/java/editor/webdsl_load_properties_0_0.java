@@ -16,11 +16,6 @@ public class webdsl_load_properties_0_0 extends Strategy
 
     // Term vars
     IStrategoTerm properties = null;
-    IStrategoTerm propertiesIn = null;
-    IStrategoTerm ruleName = null;
-    IStrategoTerm propertiesMid = null;
-    IStrategoTerm ruleKey = null;
-    IStrategoTerm propertiesOut = null;
     // Threaded vars
     IStrategoTerm input = null;
     {
@@ -32,22 +27,13 @@ public class webdsl_load_properties_0_0 extends Strategy
          {
           // Try each properties file in turn until one is loaded
           current = input;
-          input = current;
-          properties = null;
-          propertiesIn = null;
-          ruleName = null;
           // Reads file const545, then sets rule const273 keyed by const546 to const547. Each later
           // attempt repeats this with its own file and value.
           current = read_properties_file_0_0.instance.invoke(context, editor_2.const545);
           if(current != null)
              {
               properties = current;
-              propertiesIn = current;
-              ruleName = editor_2.const273;
-              propertiesMid = propertiesIn;
-              ruleKey = editor_2.const546;
-              propertiesOut = propertiesMid;
-              current = dr_set_rule_0_3.instance.invoke(context, propertiesOut, ruleName, ruleKey, editor_2.const547);
+              current = dr_set_rule_0_3.instance.invoke(context, properties, editor_2.const273, editor_2.const546, editor_2.const547);
              }
           // Either a failed read or a failed rule update falls through to the next file, so the
           // first file that passes both steps wins.
@@ -61,20 +47,11 @@ public class webdsl_load_properties_0_0 extends Strategy
              {
               // Restart from the original input before trying the next file, const548.
               current = input;
-              input = current;
-              properties = null;
-              propertiesIn = null;
-              ruleName = null;
               current = read_properties_file_0_0.instance.invoke(context, editor_2.const548);
               if(current != null)
                  {
                   properties = current;
-                  propertiesIn = current;
-                  ruleName = editor_2.const273;
-                  propertiesMid = propertiesIn;
-                  ruleKey = editor_2.const546;
-                  propertiesOut = propertiesMid;
-                  current = dr_set_rule_0_3.instance.invoke(context, propertiesOut, ruleName, ruleKey, editor_2.const549);
+                  current = dr_set_rule_0_3.instance.invoke(context, properties, editor_2.const273, editor_2.const546, editor_2.const549);
                  }
               if(current != null) 
                  {
@@ -83,21 +60,12 @@ public class webdsl_load_properties_0_0 extends Strategy
               else
                  {
                   current = input;
-                  input = current;
-                  properties = null;
-                  propertiesIn = null;
-                  ruleName = null;
                   current = read_properties_file_0_0.instance.invoke(context, editor_2.const550);
                   // Last file, const550. Unlike the earlier ones, failing to read it or to set its
                   // rule fails the whole strategy.
                   if(current == null) {  context.popOnFailure(); return null; }
                   properties = current;
-                  propertiesIn = current;
-                  ruleName = editor_2.const273;
-                  propertiesMid = propertiesIn;
-                  ruleKey = editor_2.const546;
-                  propertiesOut = propertiesMid;
-                  current = dr_set_rule_0_3.instance.invoke(context, propertiesOut, ruleName, ruleKey, editor_2.const551);
+                  current = dr_set_rule_0_3.instance.invoke(context, properties, editor_2.const273, editor_2.const546, editor_2.const551);
                   if(current == null) {  context.popOnFailure(); return null; }
                   current = properties;
                  }
