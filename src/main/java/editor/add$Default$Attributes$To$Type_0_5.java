@@ -11,19 +11,19 @@ public class add$Default$Attributes$To$Type_0_5 extends Strategy
   public static add$Default$Attributes$To$Type_0_5 instance = new add$Default$Attributes$To$Type_0_5();
 
   /**
-   * Tries four alternatives in order, each on the original input. If attType is the integer 0, the
+   * Tries four alternatives in order, each on the original input. If minCard is the integer 0, the
    * term comes back unchanged. Otherwise on$Type runs with one of four lifted strategies, keyed by
-   * attName and parentType. The first success wins, and the strategy fails only if all four
+   * type and parentType. The first success wins, and the strategy fails only if all four
    * on$Type calls fail.
    */
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm attName_702, IStrategoTerm attType_702, IStrategoTerm attDefault_702, IStrategoTerm subType_702, IStrategoTerm parentType_702)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm type_702, IStrategoTerm minCard_702, IStrategoTerm attName_702, IStrategoTerm attType_702, IStrategoTerm parentType_702)
   {
     // The parameters are wrapped in TermReference so the lifted strategies can read them. All four
     // alternatives share these same references.
-    final TermReference f_684 = new TermReference(attName_702);
-    final TermReference g_684 = new TermReference(attType_702);
-    final TermReference h_684 = new TermReference(attDefault_702);
-    final TermReference i_684 = new TermReference(subType_702);
+    final TermReference f_684 = new TermReference(type_702);
+    final TermReference g_684 = new TermReference(minCard_702);
+    final TermReference h_684 = new TermReference(attName_702);
+    final TermReference i_684 = new TermReference(attType_702);
     context.push("addDefaultAttributesToType_0_5");
     IStrategoTerm saved96 = term;
     IStrategoTerm saved97 = term;
@@ -67,7 +67,7 @@ public class add$Default$Attributes$To$Type_0_5 extends Strategy
           lifted104_0_0.g_684 = g_684;
           lifted104_0_0.h_684 = h_684;
           lifted104_0_0.i_684 = i_684;
-          // Third attempt uses lifted104 and again starts from the original input.
+          // Second attempt uses lifted104 and again starts from the original input.
           term = on$Type_1_2.instance.invoke(context, term, lifted104_0_0, f_684.value, parentType_702);
           if(term == null)
           {
@@ -90,7 +90,7 @@ public class add$Default$Attributes$To$Type_0_5 extends Strategy
               lifted108_0_0.g_684 = g_684;
               lifted108_0_0.h_684 = h_684;
               lifted108_0_0.i_684 = i_684;
-              // Fourth attempt uses lifted108.
+              // Third attempt uses lifted108.
               term = on$Type_1_2.instance.invoke(context, term, lifted108_0_0, f_684.value, parentType_702);
               if(term == null)
               {

@@ -117,7 +117,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
                         {
                           term = obj_546;
                           // Not equal: inc$Att updates obj_546 for the head attribute. If that
-                          // fails, errf's result on the attribute with const463 is used.
+                          // fails, errf reports the attribute with const463 and fails.
                           term = inc$Att_0_1.instance.invoke(context, term, p_548);
                           if(term == null)
                           {

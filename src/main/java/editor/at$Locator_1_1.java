@@ -13,8 +13,7 @@ public class at$Locator_1_1 extends Strategy
     context.push("atLocator_1_1");
     IStrategoTerm x0 = null;
     x0 = term;
-    // If evaluating path c2 against the input fails, errf's result on c2 and const472 is used
-    // instead; only a failing errf aborts.
+    // If evaluating path c2 against the input fails, errf reports c2 with const472 and fails.
     term=  apath_eval_0_1.instance.invoke(context, term, c2);
     if(term == null)
       {

@@ -24,7 +24,7 @@ public class col$Name_0_1 extends Strategy
     * The frame pushed here must be popped exactly once on every exit: popOnSuccess before
     * returning a term, popOnFailure before returning null.
     */
-   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm argument)
+   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm model)
    {
       ITermFactory termFactory = context.getFactory();
       context.push("colName_0_1");

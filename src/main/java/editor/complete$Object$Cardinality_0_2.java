@@ -58,8 +58,7 @@ IStrategoTerm v_551 = null;
 c_552 = term;
 
 // The value is read from the third Att argument under the key editor_2.const151. If it is absent,
-// errf_0_1 is called with editor_2.const465. The attempt gives up only when that call also fails;
-// otherwise its result stands in for the value.
+// errf_0_1 reports it with editor_2.const465 and fails, and the attempt gives up.
 term = get$Att$Ann$Value_0_1.instance.invoke(context, c_552, editor_2.const151);
 if (term == null) { term = tmp_4_complete$Object$Cardinality_0_2; IStrategoTerm e_552 = null; e_552 = term; term = errf_0_1.instance.invoke(context, e_552, editor_2.const465); if (term == null) { break firstAttempt; } }
 // The value must convert through make_int_0_0. add$Default$Attributes_0_4 gets the old accumulator

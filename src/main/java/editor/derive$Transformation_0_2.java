@@ -48,8 +48,7 @@ public class derive$Transformation_0_2 extends Strategy
             if (term != null) {
               IStrategoTerm candidates = term;
               term = get$Simplest_0_0.instance.invoke(context, term);
-              // When get$Simplest fails, errf is called with the candidates, and its result is
-              // used in place of the simplest one. The call fails only if errf fails too.
+              // When get$Simplest fails, errf reports the candidates and fails.
               if (term == null) {
                 term = candidates;
                 IStrategoTerm failed = null;

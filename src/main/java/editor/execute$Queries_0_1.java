@@ -60,8 +60,8 @@ public class execute$Queries_0_1 extends Strategy
     IStrategoTerm y_87 = null;
     l56 :
     {
-      // Applies only to ModelDatabase whose first child is JDBCDatabase with four children. Those
-      // children are bound to p_87..s_87.
+      // Applies only to ModelDatabase whose first child is JDBCDatabase. Its first four children
+      // are bound to p_87..s_87.
       if (term_init.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == (((IStrategoAppl)term_init).getConstructor()))
       {
         final IStrategoTerm jdbc_84 = term_init.getSubterm(0);

@@ -272,8 +272,7 @@ public class execute$Sqls_0_1 extends Strategy
             lifted1009_0.n_529 = n_526;
             lifted1009_0.o_529 = o_526;
             term_init = fork_and_wait_1_0.instance.invoke(context, term_init, lifted1009_0);
-            // If the process fails, errf is called with the statement strings and const446. If
-            // errf returns a term, reading the output file still goes ahead.
+            // If the process fails, errf reports the statement strings with const446 and fails.
             if (term_init == null)
             {
               term_init = term_533;

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Passes the updates through conveyor_1_1 with conveyor$Based$Update. The update list is the
- * current term and the database the term argument.
+ * term argument and the database the current term.
  */
 public class execute$Updates_0_1 extends Strategy 
 { 

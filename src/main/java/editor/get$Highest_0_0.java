@@ -68,9 +68,9 @@ public class get$Highest_0_0 extends Strategy
             term = j_568;
             // lifted1093 is given i_568, which holds the list head, and map runs it on every tail
             // element.
-            lifted1093 sameAsHead = new lifted1093();
-            sameAsHead.i_568 = i_568;
-            term = map_1_0.instance.invoke(context, term, sameAsHead);
+            lifted1093 notAboveHead = new lifted1093();
+            notAboveHead.i_568 = i_568;
+            term = map_1_0.instance.invoke(context, term, notAboveHead);
             if(term != null)
             {
               term = editor_2.const0;
@@ -136,9 +136,9 @@ public class get$Highest_0_0 extends Strategy
         }
         
         term = d_568;
-        lifted1094 sameAsHead = new lifted1094();
-        sameAsHead.c_568 = c_568;
-        term = map_1_0.instance.invoke(context, term, sameAsHead);
+        lifted1094 notAboveHead = new lifted1094();
+        notAboveHead.c_568 = c_568;
+        term = map_1_0.instance.invoke(context, term, notAboveHead);
         if(term != null)
         {
           term = editor_2.const0;

@@ -61,8 +61,8 @@ public class get$Location_0_1 extends Strategy
         {
           if(term != null)
           {
-            // getfirst with the identity picks the first result. When it fails, errf is called
-            // with (path, root) and const155, and its result is used instead.
+            // getfirst with the identity picks the first result. When it fails, errf reports
+            // (path, root) with const155 and fails.
             term = getfirst_1_0.instance.invoke(context, term, _Id.instance);
             if(term != null)
             {
@@ -261,7 +261,7 @@ public class get$Location_0_1 extends Strategy
       }
       
       term = z_339;
-      // y_339 is null only when evaluation failed and no errf result was used.
+      // y_339 is null only when evaluation failed.
       if(y_339 == null)
       {
         context.popOnFailure();

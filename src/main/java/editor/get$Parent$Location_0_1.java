@@ -23,13 +23,12 @@ public class get$Parent$Location_0_1 extends Strategy
       // Restores the input and repeats the same lookup. The method returns null only after all
       // three attempts fail in remove$Last$Step_0_0 or get$Location_0_1.
       term = original;
-      IStrategoTerm retry = term; current = null;
+      IStrategoTerm retry = term;
       current = term;
       term = remove$Last$Step_0_0.instance.invoke(context, path);
       if(term == null || (term = get$Location_0_1.instance.invoke(context, current, term)) == null) 
       {
         term = retry;
-        current = null;
         current = term;
         term = remove$Last$Step_0_0.instance.invoke(context, path);
         if(term == null || (term = get$Location_0_1.instance.invoke(context, current, term)) == null) 

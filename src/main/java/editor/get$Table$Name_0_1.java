@@ -39,7 +39,6 @@ public class get$Table$Name_0_1 extends Strategy
           {
             z_426 = t2$t145.getSubterm(0);
             d_427 = term;
-            IStrategoTerm savedTerm958 = term;
             IStrategoTerm f_427 = null;
             f_427 = term;
             // The prefix is the annotation value found under const257. If none is found, the

@@ -26,7 +26,7 @@ public class m3$Type2schema_0_2 extends Strategy
    * Returns null when no case applies. The input must be a PrimType whose name is one of the
    * listed strings, or a DeclType.
    */
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm get_facet, IStrategoTerm get_components)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm model, IStrategoTerm annos)
   {
     ITermFactory factory = context.getFactory();
     // Every exit must pop this frame: popOnSuccess when returning a term, popOnFailure when
@@ -35,10 +35,10 @@ public class m3$Type2schema_0_2 extends Strategy
     IStrategoTerm stratTerm1 = term;
     // The constructor is read once from the original input. Each PrimType case re-checks it and
     // restores term to stratTerm1 when it fails, so the next case sees the untouched input.
-    IStrategoConstructor stratTerm2 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     l1: 
     {
-      if(stratTerm2 == editor_2._consPrimType_1)
+      if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm length = null;
         IStrategoTerm collation = null;
@@ -57,10 +57,10 @@ public class m3$Type2schema_0_2 extends Strategy
               IStrategoTerm stratTerm5 = term;
               
               // length from the annotation value, or the default
-              term = get_components;
+              term = annos;
               IStrategoTerm stratTerm6 = null;
               stratTerm6 = term;
-              // Looks up the annotation keyed by const417 in get_components. If it is absent,
+              // Looks up the annotation keyed by const417 in annos. If it is absent,
               // const418 is used instead, so length is never null below.
               term = get$Att$Ann$Value_0_1.instance.invoke(context, stratTerm6, editor_2.const417);
               if(term == null) {            
@@ -68,7 +68,7 @@ public class m3$Type2schema_0_2 extends Strategy
               }
               length = term;
               
-              term = get_components;
+              term = annos;
               // The collation comes from the components. If it cannot be derived, this case is not
               // skipped silently.
               term = m3$Collation2schema_0_0.instance.invoke(context, term);
@@ -122,7 +122,7 @@ public class m3$Type2schema_0_2 extends Strategy
         term = stratTerm1;
       }
       
-      if(stratTerm2 == editor_2._consPrimType_1)
+      if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm stratTerm8 = term.getSubterm(0);
         if(stratTerm8.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)stratTerm8).getConstructor())
@@ -132,7 +132,7 @@ public class m3$Type2schema_0_2 extends Strategy
           {
             // Email is converted by running this same method on constPrimType2 with the same
             // arguments. Its result is returned unchanged.
-            term = invoke(context, editor_2.constPrimType2, get_facet, get_components);
+            term = invoke(context, editor_2.constPrimType2, model, annos);
             if(term != null) { break l1; }
           }
         }
@@ -140,7 +140,7 @@ public class m3$Type2schema_0_2 extends Strategy
         term = stratTerm1;
       }
       
-      if(stratTerm2 == editor_2._consPrimType_1)
+      if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm stratTerm8 = term.getSubterm(0);
         if(stratTerm8.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)stratTerm8).getConstructor())
@@ -149,7 +149,7 @@ public class m3$Type2schema_0_2 extends Strategy
           if(stratTerm9.getTermType() == IStrategoTerm.STRING && "Secret".equals(((IStrategoString)stratTerm9).stringValue()))
           {
             // Secret takes the same route as Email, through constPrimType2.
-            term = invoke(context, editor_2.constPrimType2, get_facet, get_components);
+            term = invoke(context, editor_2.constPrimType2, model, annos);
             if(term != null) { break l1; }
           }
         }
@@ -157,7 +157,7 @@ public class m3$Type2schema_0_2 extends Strategy
         term = stratTerm1;
       }
       
-      if(stratTerm2 == editor_2._consPrimType_1)
+      if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm stratTerm8 = term.getSubterm(0);
         if(stratTerm8.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)stratTerm8).getConstructor())
@@ -166,7 +166,7 @@ public class m3$Type2schema_0_2 extends Strategy
           if(stratTerm9.getTermType() == IStrategoTerm.STRING && "URL".equals(((IStrategoString)stratTerm9).stringValue()))
           {
             // URL also goes through constPrimType2, so Email, Secret and URL share one result.
-            term = invoke(context, editor_2.constPrimType2, get_facet, get_components);
+            term = invoke(context, editor_2.constPrimType2, model, annos);
             if(term != null) { break l1; }
           }
         }
@@ -174,7 +174,7 @@ public class m3$Type2schema_0_2 extends Strategy
         term = stratTerm1;
       }
       
-      if(stratTerm2 == editor_2._consPrimType_1)
+      if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm stratTerm8 = term.getSubterm(0);
         if(stratTerm8.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)stratTerm8).getConstructor())
@@ -191,7 +191,7 @@ public class m3$Type2schema_0_2 extends Strategy
         term = stratTerm1;
       }
       
-      if(stratTerm2 == editor_2._consPrimType_1)
+      if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm collation = null;
         IStrategoTerm primType = null;
@@ -207,7 +207,7 @@ public class m3$Type2schema_0_2 extends Strategy
               primType = term;
               IStrategoTerm stratTerm10 = term;
               
-              term = get_components;
+              term = annos;
               term = m3$Collation2schema_0_0.instance.invoke(context, term);
               if(term == null)
               {
@@ -242,7 +242,7 @@ public class m3$Type2schema_0_2 extends Strategy
         term = stratTerm1;
       }
       
-      if(stratTerm2 == editor_2._consPrimType_1)
+      if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm stratTerm8 = term.getSubterm(0);
         if(stratTerm8.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)stratTerm8).getConstructor())
@@ -251,7 +251,7 @@ public class m3$Type2schema_0_2 extends Strategy
           if(stratTerm9.getTermType() == IStrategoTerm.STRING && "WikiText".equals(((IStrategoString)stratTerm9).stringValue()))
           {
             // WikiText is converted as constPrimType3.
-            term = invoke(context, editor_2.constPrimType3, get_facet, get_components);
+            term = invoke(context, editor_2.constPrimType3, model, annos);
             if(term != null) { break l1; }
           }
         }
@@ -259,7 +259,7 @@ public class m3$Type2schema_0_2 extends Strategy
         term = stratTerm1;
       }
       
-      if(stratTerm2 == editor_2._consPrimType_1)
+      if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm stratTerm8 = term.getSubterm(0);
         if(stratTerm8.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)stratTerm8).getConstructor())
@@ -275,7 +275,7 @@ public class m3$Type2schema_0_2 extends Strategy
         term = stratTerm1;
       }
       
-      if(stratTerm2 == editor_2._consPrimType_1)
+      if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm stratTerm8 = term.getSubterm(0);
         if(stratTerm8.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)stratTerm8).getConstructor())
@@ -291,7 +291,7 @@ public class m3$Type2schema_0_2 extends Strategy
         term = stratTerm1;
       }
       
-      if(stratTerm2 == editor_2._consPrimType_1)
+      if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm stratTerm8 = term.getSubterm(0);
         if(stratTerm8.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)stratTerm8).getConstructor())
@@ -307,7 +307,7 @@ public class m3$Type2schema_0_2 extends Strategy
         term = stratTerm1;
       }
       
-      if(stratTerm2 == editor_2._consPrimType_1)
+      if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm stratTerm8 = term.getSubterm(0);
         if(stratTerm8.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)stratTerm8).getConstructor())
@@ -316,7 +316,7 @@ public class m3$Type2schema_0_2 extends Strategy
           if(stratTerm9.getTermType() == IStrategoTerm.STRING && "Num".equals(((IStrategoString)stratTerm9).stringValue()))
           {
             // Num is converted as constPrimType1.
-            term = invoke(context, editor_2.constPrimType1, get_facet, get_components);
+            term = invoke(context, editor_2.constPrimType1, model, annos);
             if(term != null) { break l1; }
           }
         }
@@ -324,7 +324,7 @@ public class m3$Type2schema_0_2 extends Strategy
         term = stratTerm1;
       }
       
-      if(stratTerm2 == editor_2._consPrimType_1)
+      if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm stratTerm8 = term.getSubterm(0);
         if(stratTerm8.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)stratTerm8).getConstructor())
@@ -341,7 +341,7 @@ public class m3$Type2schema_0_2 extends Strategy
         term = stratTerm1;
       }
       
-      if(stratTerm2 == editor_2._consPrimType_1)
+      if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm stratTerm8 = term.getSubterm(0);
         if(stratTerm8.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)stratTerm8).getConstructor())
@@ -359,7 +359,7 @@ public class m3$Type2schema_0_2 extends Strategy
       
       // When this point is reached, term is the original input again. A PrimType with any other
       // name also ends up here and fails.
-      if(stratTerm2 != editor_2._consDeclType_1)
+      if(cons != editor_2._consDeclType_1)
       {
         context.popOnFailure();
         return null;

@@ -13,7 +13,8 @@ public class remove$At$Locator_0_1 extends Strategy
 
   /**
    * Evaluates loc as a path into the term and removes each node found from the list that holds
-   * it, with topdown(lifted1081). Fails only if both the path lookup and errf fail.
+   * it, with topdown(lifted1081). Fails when the path lookup fails (errf reports it), when its
+   * result is no list or when a removal fails.
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm loc)
   {

@@ -22,7 +22,7 @@ public class substitution$Denied_0_0 extends Strategy
     IStrategoTerm right1 = null;
 
     l1: {
-      // Term type 7 is a tuple, and only pairs are checked.
+      // Only pairs are checked.
       if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         left1 = term.getSubterm(0);
         right1 = term.getSubterm(1);

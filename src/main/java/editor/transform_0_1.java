@@ -36,7 +36,7 @@ if (constr == editor_2._consTransformation_3) {
             term = errf_0_1.instance.invoke(context, s, editor_2.const471);
         }
         if (term != null) {
-            // The tag is removed even when the errf_0_1 result stands in for the operation.
+            // The tag is removed from the result.
             term = remove_identifier_annotation_0_1.instance.invoke(context, term, editor_2.const470);
             if (term != null) {
                 context.popOnSuccess();
@@ -84,8 +84,7 @@ if (constr == editor_2._consIdentity_0) {
         }
         IStrategoTerm first = term.getSubterm(0);
         IStrategoTerm second = term.getSubterm(1);
-        // If a part fails, whatever errf_0_1 returns is used in its place. The call fails only if
-        // errf_0_1 also fails.
+        // If a part fails, errf_0_1 reports it and fails.
         term = invoke(context, first, t);
         if (term == null) {
             term = errf_0_1.instance.invoke(context, first, editor_2.const471);

@@ -13,14 +13,10 @@ public class webdsl_dbserver_0_0 extends Strategy
   {
     context.push("webdsl_dbserver_0_0");
 
-    // Term vars
-    IStrategoTerm propertyName = null;
     {
       // Unlike the user, password and name lookups, this one never fails. A missing const541
       // property yields the default const542 instead of an error.
-      propertyName = editor_2.const541;
-      current = propertyName;
-      current = $Property_0_0.instance.invoke(context, current);
+      current = $Property_0_0.instance.invoke(context, editor_2.const541);
       if(current == null) 
          {
           current = editor_2.const542;

@@ -19,7 +19,6 @@ public class weight_0_0 extends Strategy
       // A weight found in the annotations takes precedence. compute$Weight_0_0 runs on the
       // original term only when that lookup fails.
       input = current;
-      current = input;
       current = get$Weight$From$Anno_0_0.instance.invoke(context, current);
       if(current == null)
          {
