@@ -26,8 +26,7 @@ final class add_anno_0_1 extends Strategy
     IStrategoTerm newAnnos = null;
     IStrategoTerm current = null;
     subject = term;
-    IStrategoList termAnnos = term.getAnnotations();
-    annos = termAnnos;
+    annos = term.getAnnotations();
     current = term;
     IStrategoTerm beforeCheck = term;
     // This is null when the annotations are not a proper list. That case only reports and never
@@ -41,7 +40,6 @@ final class add_anno_0_1 extends Strategy
           term = beforeCheck;
           IStrategoTerm failed = null;
           IStrategoTerm frames = null;
-          IStrategoTerm reported = null;
           failed = term;
           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
           if(term == null)
@@ -49,10 +47,9 @@ final class add_anno_0_1 extends Strategy
               break l1;
             }
           frames = term;
-          reported = failed;
           // Even when the report succeeds, newAnnos stays null. Control then leaves the block for
           // the second attempt, which reports again and then fails.
-          term = report_with_failure_0_2.instance.invoke(context, reported, editor_2.const266, frames);
+          term = report_with_failure_0_2.instance.invoke(context, failed, editor_2.const266, frames);
           if(term == null)
             {
               break l1;
@@ -81,8 +78,7 @@ final class add_anno_0_1 extends Strategy
     IStrategoTerm newAnnos2 = null;
     IStrategoTerm current2 = null;
     subject2 = term;
-    IStrategoList termAnnos2 = term.getAnnotations();
-    annos2 = termAnnos2;
+    annos2 = term.getAnnotations();
     current2 = term;
     IStrategoTerm beforeCheck2 = term;
     IStrategoList annosList2 = Term.checkListTail(annos2);
@@ -91,7 +87,6 @@ final class add_anno_0_1 extends Strategy
         term = beforeCheck2;
         IStrategoTerm failed2 = null;
         IStrategoTerm frames2 = null;
-        IStrategoTerm reported2 = null;
         failed2 = term;
         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
         if(term == null)
@@ -100,8 +95,7 @@ final class add_anno_0_1 extends Strategy
             return null;
           }
         frames2 = term;
-        reported2 = failed2;
-        term = report_with_failure_0_2.instance.invoke(context, reported2, editor_2.const266, frames2);
+        term = report_with_failure_0_2.instance.invoke(context, failed2, editor_2.const266, frames2);
         if(term == null)
           {
             context.popOnFailure();

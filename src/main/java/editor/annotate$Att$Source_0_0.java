@@ -33,8 +33,7 @@ public class annotate$Att$Source_0_0 extends Strategy
         term = map_1_0.instance.invoke(context, x1, instance);
         if(term != null)
           {
-            IStrategoTerm closureTerm = term;
-            term = termFactory.makeAppl(editor_2._consMM_1, new IStrategoTerm[]{closureTerm});
+            term = termFactory.makeAppl(editor_2._consMM_1, new IStrategoTerm[]{term});
             context.popOnSuccess();
             return term;
           }
@@ -64,18 +63,15 @@ public class annotate$Att$Source_0_0 extends Strategy
     x3 = term.getSubterm(1);
     IStrategoTerm x5 = null;
     x5 = term.getSubterm(2);
-    IStrategoTerm closureTerm_1 = x4;
-    IStrategoTerm closureTerm_2 = x5;
     // The inner term of Name becomes the term argument; the second subterm is copied through
     // untouched.
-    term = annotate$Att$Source_0_1.instance.invoke(context, closureTerm_2, closureTerm_1);
+    term = annotate$Att$Source_0_1.instance.invoke(context, x5, x4);
     if(term == null)
       {
         context.popOnFailure();
         return null;
       }
-    IStrategoTerm closureTerm_3 = term;
-    term = termFactory.makeAppl(editor_2._consType_3, new IStrategoTerm[]{termFactory.makeAppl(editor_2._consName_1, new IStrategoTerm[]{closureTerm_1}) , x3 , closureTerm_3});
+    term = termFactory.makeAppl(editor_2._consType_3, new IStrategoTerm[]{termFactory.makeAppl(editor_2._consName_1, new IStrategoTerm[]{x4}) , x3 , term});
     context.popOnSuccess();
     return term;
   }

@@ -8,29 +8,25 @@ public class at$Locator_1_1 extends Strategy
 { 
   public static at$Locator_1_1 instance = new at$Locator_1_1(); 
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy c1, IStrategoTerm c2) 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s, IStrategoTerm locator) 
   { 
     context.push("atLocator_1_1");
     IStrategoTerm x0 = null;
     x0 = term;
-    // If evaluating path c2 against the input fails, errf reports c2 with const472 and fails.
-    term=  apath_eval_0_1.instance.invoke(context, term, c2);
+    // If evaluating path locator against the input fails, errf reports it with const472 and fails.
+    term=  apath_eval_0_1.instance.invoke(context, term, locator);
     if(term == null)
       {
-        IStrategoTerm x1 = null;
-        x1 = c2;
-        term = errf_0_1.instance.invoke(context, x1, editor_2.const472 );
+        term = errf_0_1.instance.invoke(context, locator, editor_2.const472 );
         if(term == null)
           {
             context.popOnFailure();
             return null;
           }
       }
-    IStrategoTerm closureTerm = term;
-    Strategy x2 = c1;
     // The original input is the subject, not the path result; the path result goes in as the
     // argument.
-    term = transform$At$Each_1_1.instance.invoke(context, x0, x2, closureTerm);
+    term = transform$At$Each_1_1.instance.invoke(context, x0, s, term);
     if(term != null)
       {
         context.popOnSuccess();

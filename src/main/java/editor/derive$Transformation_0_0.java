@@ -8,8 +8,8 @@ import org.strategoxt.stratego_lib.dr_set_rule_0_3;
 import org.strategoxt.stratego_lib.topdown_1_0;
 
 /**
- * Entry point. Takes (source, target) and returns TransformationList of the derived
- * transformations.
+ * Called by weighed$D$T_0_3 for each weight bound. Takes (source, target) and returns
+ * TransformationList of the derived transformations.
  */
 public class derive$Transformation_0_0 extends Strategy 
 { 
@@ -23,14 +23,7 @@ public class derive$Transformation_0_0 extends Strategy
     IStrategoTerm nodeCount = null;
     IStrategoTerm source = null;
     IStrategoTerm pair = null;
-    IStrategoTerm ruleName = null;
-    IStrategoTerm ruleKey = null;
-    IStrategoTerm countCopy1 = null;
-    IStrategoTerm countCopy2 = null;
-    IStrategoTerm ruleValue = null;
     IStrategoTerm startPath = null;
-    IStrategoTerm pairCopy = null;
-    IStrategoTerm input = null;
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
       source = term.getSubterm(0);
       target = term.getSubterm(1);
@@ -40,23 +33,16 @@ public class derive$Transformation_0_0 extends Strategy
       term = nr$Nodes_0_0.instance.invoke(context, target);
       if (term != null) {
         nodeCount = term;
-        countCopy1 = term;
-        ruleName = editor_2.const501;
-        countCopy2 = countCopy1;
-        ruleKey = editor_2.constCons37;
-        ruleValue = countCopy2;
         term = termFactory.makeTuple(new IStrategoTerm[]{editor_2.const502, nodeCount});
-        term = dr_set_rule_0_3.instance.invoke(context, ruleValue, ruleName, ruleKey, term);
+        term = dr_set_rule_0_3.instance.invoke(context, nodeCount, editor_2.const501, editor_2.constCons37, term);
         if (term != null) {
-          pairCopy = pair;
           startPath = editor_2.constAPath0;
-          term = pairCopy;
-          input = pairCopy;
+          term = pair;
           // The weight bound is computed from the whole pair, and derivation starts from the
           // initial path constant.
           term = get$Weight$Bound_0_0.instance.invoke(context, term);
           if (term != null) {
-            term = derive$Transformation_0_2.instance.invoke(context, input, startPath, term);
+            term = derive$Transformation_0_2.instance.invoke(context, pair, startPath, term);
             if (term != null) {
               // The order matters: paths are chopped, advanced against the source and rewritten
               // top-down. Weight annotations are removed last, once nothing further reads them.

@@ -399,11 +399,6 @@ public class eval_0_1 extends Strategy
           }
           
           term = savedTerm1719; 
-          IStrategoTerm
-            a_589 = null; 
-          
-          term = w_588; 
-          a_589 = w_588; 
           
           if (g.value != null)
           { 
@@ -412,7 +407,7 @@ public class eval_0_1 extends Strategy
             term = get_annotations_0_0.instance.invoke(context, g.value); 
             if (term != null)
             { 
-              term = invoke(context, a_589, term); 
+              term = invoke(context, w_588, term); 
               if (term != null)
               { 
                 term = termFactory.makeListCons(term, (IStrategoList) editor_2.constNil0); 
@@ -1432,8 +1427,7 @@ public class eval_0_1 extends Strategy
         if (cons167 == editor_2._consNumeric_1)
         { 
           IStrategoTerm
-            x_584 = null, 
-            y_584 = null; 
+            x_584 = null; 
           
           x_584 = term.getSubterm(0); 
           // a non-string numeric value is returned as it is
@@ -1441,8 +1435,6 @@ public class eval_0_1 extends Strategy
           if (term == null)
           { 
             term = x_584; 
-            y_584 = x_584; 
-            term = y_584; 
             break l1; 
           }
           
@@ -1451,8 +1443,6 @@ public class eval_0_1 extends Strategy
           term = string_to_int_0_0.instance.invoke(context, term); 
           if (term != null)
           { 
-            y_584 = term; 
-            term = y_584; 
             break l1; 
           }
           term = savedTerm1755; 

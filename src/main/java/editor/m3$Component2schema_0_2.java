@@ -17,9 +17,9 @@ import org.strategoxt.stratego_lib.report_with_failure_0_2;
 import org.strategoxt.stratego_lib.string_replace_0_2;
 
 /**
- * Strategy with two alternatives over an Att term: a singular attribute becomes one schema string,
- * and a plural attribute becomes a (const2, [value]) tuple built by the fragment. Any other term
- * fails.
+ * Strategy with two alternatives over an Att term: a singular attribute becomes the pair (column
+ * definition, []), and a plural attribute becomes a (const2, [statement]) tuple built by the
+ * fragment. Any other term fails.
  */
 public class m3$Component2schema_0_2 extends Strategy 
 { 
@@ -27,7 +27,7 @@ public class m3$Component2schema_0_2 extends Strategy
   public static m3$Component2schema_0_2 instance = new m3$Component2schema_0_2();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm originalTerm, IStrategoTerm scope, IStrategoTerm env)
+  public IStrategoTerm invoke(Context context, IStrategoTerm originalTerm, IStrategoTerm model, IStrategoTerm owner)
   {
     ITermFactory factory = context.getFactory();
     // Every return below must be paired with popOnSuccess or popOnFailure, or the context's frame
@@ -36,10 +36,10 @@ public class m3$Component2schema_0_2 extends Strategy
     
     IStrategoTerm term = originalTerm;
 
-    // First alternative: a singular Att(_, type, typeArg) becomes a single schema string
+    // First alternative: a singular Att(_, type, annos) becomes a column definition
     IStrategoTerm colName = null;
     IStrategoTerm attType = null;
-    IStrategoTerm typeArg = null;
+    IStrategoTerm annos = null;
     IStrategoTerm schemaType = null;
     IStrategoTerm singularAtt = null;
     IStrategoTerm escapedName = null;
@@ -48,7 +48,7 @@ public class m3$Component2schema_0_2 extends Strategy
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
       {
         attType = term.getSubterm(1);
-        typeArg = term.getSubterm(2);
+        annos = term.getSubterm(2);
         singularAtt = term;
         // Used only as a test. Its result is discarded and term is reset to the attribute on the
         // next line.
@@ -57,14 +57,14 @@ public class m3$Component2schema_0_2 extends Strategy
         {
           term = singularAtt;
           IStrategoTerm beforeName = term;
-          term = col$Name_0_1.instance.invoke(context, originalTerm, scope);
+          term = col$Name_0_1.instance.invoke(context, originalTerm, model);
           resolved:
           {
             if(term != null)
             {
               colName = term;
-              // attType is the current term; scope and typeArg are passed as term arguments.
-              term = m3$Type2schema_0_2.instance.invoke(context, attType, scope, typeArg);
+              // attType is the current term; model and annos are passed as term arguments.
+              term = m3$Type2schema_0_2.instance.invoke(context, attType, model, annos);
               if(term != null)
               {
                 schemaType = term;
@@ -302,7 +302,7 @@ public class m3$Component2schema_0_2 extends Strategy
     TermReference d_513 = new TermReference();
     // Called on att rather than term. From here, any failure breaks to the reporting block at the
     // end.
-    term = table$Name_0_2.instance.invoke(context, att, scope, env);
+    term = table$Name_0_2.instance.invoke(context, att, model, owner);
     done:
     {
       failed:
@@ -314,7 +314,7 @@ public class m3$Component2schema_0_2 extends Strategy
           else if(x_505.value != term && !x_505.value.match(term))
             break failed;
           // Only its success matters. The result is overwritten by the next call.
-          term = type$Name_0_0.instance.invoke(context, env);
+          term = type$Name_0_0.instance.invoke(context, owner);
           if(term != null)
           {
             term = get$Att$Ann$Value_0_1.instance.invoke(context, att, editor_2.const412);
@@ -324,7 +324,7 @@ public class m3$Component2schema_0_2 extends Strategy
                 t_505.value = term;
               else if(t_505.value != term && !t_505.value.match(term))
                 break failed;
-              term = connection$Table$Col$Names_0_2.instance.invoke(context, att, scope, env);
+              term = connection$Table$Col$Names_0_2.instance.invoke(context, att, model, owner);
               // Must yield exactly a 2-tuple. Anything else goes to failure reporting.
               if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
               {

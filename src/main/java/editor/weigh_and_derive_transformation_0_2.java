@@ -21,79 +21,49 @@ public class weigh_and_derive_transformation_0_2 extends Strategy
     {
       // Try each weight bound in turn; the whole sequence is attempted twice
       input = current;
-      current = input;
-      IStrategoTerm candidate1 = null;
-      candidate1 = current;
       // Bounds are tried in the order const11, const12, const13, const14, const15. The first bound
       // that yields a derivation decides the result, so reordering them can change the output.
-      current = weighed$D$T_0_3.instance.invoke(context, candidate1, source, target, editor_2.const11);
+      current = weighed$D$T_0_3.instance.invoke(context, current, source, target, editor_2.const11);
       if(current == null) 
          {
           current = input;
-          input = current;
-          IStrategoTerm candidate2 = null;
-          candidate2 = current;
-          current = weighed$D$T_0_3.instance.invoke(context, candidate2, source, target, editor_2.const12);
+          current = weighed$D$T_0_3.instance.invoke(context, current, source, target, editor_2.const12);
           if(current == null) 
              {
               current = input;
-              input = current;
-              IStrategoTerm candidate3 = null;
-              candidate3 = current;
-              current = weighed$D$T_0_3.instance.invoke(context, candidate3, source, target, editor_2.const13);
+              current = weighed$D$T_0_3.instance.invoke(context, current, source, target, editor_2.const13);
               if(current == null) 
                  {
                   current = input;
-                  input = current;
-                  IStrategoTerm candidate4 = null;
-                  candidate4 = current;
-                  current = weighed$D$T_0_3.instance.invoke(context, candidate4, source, target, editor_2.const14);
+                  current = weighed$D$T_0_3.instance.invoke(context, current, source, target, editor_2.const14);
                   if(current == null) 
                      {
                       current = input;
-                      input = current;
-                      IStrategoTerm candidate5 = null;
-                      candidate5 = current;
-                      current = weighed$D$T_0_3.instance.invoke(context, candidate5, source, target, editor_2.const15);
+                      current = weighed$D$T_0_3.instance.invoke(context, current, source, target, editor_2.const15);
                       if(current == null) 
                          {
                           current = input;
-                          input = current;
-                          IStrategoTerm candidate6 = null;
-                          candidate6 = current;
                           // Second pass with the same bounds in the same order. Each attempt
                           // receives arguments identical to its first-pass counterpart, so it can
                           // only succeed now if the called strategies depend on state left by
                           // earlier attempts.
-                          current = weighed$D$T_0_3.instance.invoke(context, candidate6, source, target, editor_2.const11);
+                          current = weighed$D$T_0_3.instance.invoke(context, current, source, target, editor_2.const11);
                           if(current == null) 
                              {
                               current = input;
-                              input = current;
-                              IStrategoTerm candidate7 = null;
-                              candidate7 = current;
-                              current = weighed$D$T_0_3.instance.invoke(context, candidate7, source, target, editor_2.const12);
+                              current = weighed$D$T_0_3.instance.invoke(context, current, source, target, editor_2.const12);
                               if(current == null) 
                                  {
                                   current = input;
-                                  input = current;
-                                  IStrategoTerm candidate8 = null;
-                                  candidate8 = current;
-                                  current = weighed$D$T_0_3.instance.invoke(context, candidate8, source, target, editor_2.const13);
+                                  current = weighed$D$T_0_3.instance.invoke(context, current, source, target, editor_2.const13);
                                   if(current == null) 
                                      {
                                       current = input;
-                                      input = current;
-                                      IStrategoTerm candidate9 = null;
-                                      candidate9 = current;
-                                      current = weighed$D$T_0_3.instance.invoke(context, candidate9, source, target, editor_2.const14);
+                                      current = weighed$D$T_0_3.instance.invoke(context, current, source, target, editor_2.const14);
                                       if(current == null) 
                                          {
                                           current = input;
-                                          input = current;
-                                          IStrategoTerm candidate10 = null;
-                                          candidate10 = current;
-                                          current = weighed$D$T_0_3.instance.invoke(context, candidate10, source, target, editor_2.const15);
+                                          current = weighed$D$T_0_3.instance.invoke(context, current, source, target, editor_2.const15);
                                           // This strategy fails only when all ten attempts have
                                           // failed. Otherwise it returns what
                                           // derive$Transformation_0_0 produced for the first
