@@ -39,41 +39,33 @@ public class custom$Weight_0_0 extends Strategy
           IStrategoTerm change = term.getSubterm(1);
           if(change.getTermType() == IStrategoTerm.APPL && editor_2._consRemoval_1 == ((IStrategoAppl)change).getConstructor())
             {
-              IStrategoTerm removed = change.getSubterm(0);
-              removedType = removed;
-              if(removed.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl)removed).getConstructor())
-                { IStrategoTerm weight = default$Weight_0_0.instance.invoke(context, term);
-                  term = weight;
-                  if(weight != null)
+              removedType = change.getSubterm(0);
+              if(removedType.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl)removedType).getConstructor())
+                { term = default$Weight_0_0.instance.invoke(context, term);
+                  if(term != null)
                     {
                       defaultWeight = term;
                       // The result is defaultWeight * const468 * size^const469. mul_0_0 takes its
                       // two operands as a 2-tuple.
-                      IStrategoTerm weightPair = termFactory.makeTuple(new IStrategoTerm[]{defaultWeight, editor_2.const468});
                       {
-                        IStrategoTerm product = mul_0_0.instance.invoke(context, weightPair);
-                        term = product;
-                        if(product != null)
+                        term = mul_0_0.instance.invoke(context, termFactory.makeTuple(new IStrategoTerm[]{defaultWeight, editor_2.const468}));
+                        if(term != null)
                           {
                             scaledWeight = term;
                               // The size comes from removedType because term has been overwritten
                               // by the weight product by this point.
-                              IStrategoTerm size = so$How$Small$Is$This$Node$Relatively_0_0.instance.invoke(context, removedType);
-                              term = size;
-                              if(size != null)
+                              term = so$How$Small$Is$This$Node$Relatively_0_0.instance.invoke(context, removedType);
+                              if(term != null)
                                 {
                                   relativeSize = term;
                                     // power_0_1 takes the exponent as a term argument, separate
                                     // from the base passed as the subject term.
-                                    IStrategoTerm sizePower = power_0_1.instance.invoke(context, relativeSize, editor_2.const469);
-                                    term = sizePower;
-                                    if(sizePower != null)
+                                    term = power_0_1.instance.invoke(context, relativeSize, editor_2.const469);
+                                    if(term != null)
                                       {
-                                        IStrategoTerm resultPair = termFactory.makeTuple(new IStrategoTerm[]{scaledWeight, term});
                                         {
-                                          IStrategoTerm result = mul_0_0.instance.invoke(context, resultPair);
-                                          term = result;
-                                          if(result != null)
+                                          term = mul_0_0.instance.invoke(context, termFactory.makeTuple(new IStrategoTerm[]{scaledWeight, term}));
+                                          if(term != null)
                                             {
                                               context.popOnSuccess();
                                               return term;
@@ -102,36 +94,28 @@ public class custom$Weight_0_0 extends Strategy
           IStrategoTerm change = term.getSubterm(1);
           if(change.getTermType() == IStrategoTerm.APPL && editor_2._consRemoval_1 == ((IStrategoAppl)change).getConstructor())
             {
-              IStrategoTerm removed = change.getSubterm(0);
-              removedType = removed;
-              if(removed.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl)removed).getConstructor())
+              removedType = change.getSubterm(0);
+              if(removedType.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl)removedType).getConstructor())
                 {
-                  IStrategoTerm weight = default$Weight_0_0.instance.invoke(context, term);
-                  term = weight;
-                  if(weight != null)
+                  term = default$Weight_0_0.instance.invoke(context, term);
+                  if(term != null)
                     {
                       defaultWeight = term;
-                      IStrategoTerm weightPair = termFactory.makeTuple(new IStrategoTerm[]{defaultWeight, editor_2.const468});
                       {
-                        IStrategoTerm product = mul_0_0.instance.invoke(context, weightPair);
-                        term = product;
-                        if(product != null)
+                        term = mul_0_0.instance.invoke(context, termFactory.makeTuple(new IStrategoTerm[]{defaultWeight, editor_2.const468}));
+                        if(term != null)
                           {
                             scaledWeight = term;
-                              IStrategoTerm size = so$How$Small$Is$This$Node$Relatively_0_0.instance.invoke(context, removedType);
-                              term = size;
-                              if(size != null)
+                              term = so$How$Small$Is$This$Node$Relatively_0_0.instance.invoke(context, removedType);
+                              if(term != null)
                                 {
                                   relativeSize = term;
-                                    IStrategoTerm sizePower = power_0_1.instance.invoke(context, relativeSize, editor_2.const469);
-                                    term = sizePower;
-                                    if(sizePower != null)
+                                    term = power_0_1.instance.invoke(context, relativeSize, editor_2.const469);
+                                    if(term != null)
                                       {
-                                        IStrategoTerm resultPair = termFactory.makeTuple(new IStrategoTerm[]{scaledWeight, term});
                                         {
-                                          IStrategoTerm result = mul_0_0.instance.invoke(context, resultPair);
-                                          term = result;
-                                          if(result != null)
+                                          term = mul_0_0.instance.invoke(context, termFactory.makeTuple(new IStrategoTerm[]{scaledWeight, term}));
+                                          if(term != null)
                                             {
                                               context.popOnSuccess();
                                               return term;

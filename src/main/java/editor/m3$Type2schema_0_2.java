@@ -58,11 +58,9 @@ public class m3$Type2schema_0_2 extends Strategy
               
               // length from the annotation value, or the default
               term = annos;
-              IStrategoTerm stratTerm6 = null;
-              stratTerm6 = term;
               // Looks up the annotation keyed by const417 in annos. If it is absent,
               // const418 is used instead, so length is never null below.
-              term = get$Att$Ann$Value_0_1.instance.invoke(context, stratTerm6, editor_2.const417);
+              term = get$Att$Ann$Value_0_1.instance.invoke(context, term, editor_2.const417);
               if(term == null) {            
                 term = editor_2.const418;
               }
@@ -77,7 +75,6 @@ public class m3$Type2schema_0_2 extends Strategy
                 term = stratTerm5;
                 IStrategoTerm stratTerm7 = null;
                 IStrategoTerm stratTerm8 = null;
-                IStrategoTerm stratTerm9 = null;
                 stratTerm7 = term;
                 
                 // The current stack frame names go to report_with_failure together with message
@@ -85,8 +82,7 @@ public class m3$Type2schema_0_2 extends Strategy
                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                 if(term == null) { break alt; }
                 stratTerm8 = term;
-                stratTerm9 = stratTerm7;
-                term = report_with_failure_0_2.instance.invoke(context, stratTerm9, editor_2.const419, stratTerm8);
+                term = report_with_failure_0_2.instance.invoke(context, stratTerm7, editor_2.const419, stratTerm8);
                 if(term == null) { break alt; }
               } else {
                 collation = term;
