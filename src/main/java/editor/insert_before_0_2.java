@@ -15,14 +15,13 @@ public class insert_before_0_2 extends Strategy
    * On a list: when the list itself is loc, x goes at its end; otherwise x goes before the first
    * element that is loc (a loc that is a list is never an element here, so an addition at a list's
    * path always appends). Any other term fails. A list x holds the nodes a Move found: its
-   * elements are inserted, without their annotations, so that the removal at the Move's source
-   * does not take the copies for the nodes it removes.
+   * elements are inserted.
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm x, IStrategoTerm loc)
   {
     ITermFactory termFactory = context.getFactory();
     context.push("insert_before_0_2");
-    IStrategoTerm xs = x.getTermType() == IStrategoTerm.LIST ? bare(termFactory, (IStrategoList) x)
+    IStrategoTerm xs = x.getTermType() == IStrategoTerm.LIST ? x
         : termFactory.makeListCons(x, (IStrategoList) editor_2.constNil0);
     IStrategoTerm result = null;
     if(term.getTermType() == IStrategoTerm.LIST && (term == loc || loc.match(term)))
@@ -37,13 +36,6 @@ public class insert_before_0_2 extends Strategy
     term = termFactory.annotateTerm(result, term.getAnnotations());
     context.popOnSuccess();
     return term;
-  }
-
-  /** The elements of xs without their annotations. */
-  private static IStrategoList bare(ITermFactory termFactory, IStrategoList xs)
-  {
-    return xs.isEmpty() ? (IStrategoList) editor_2.constNil0
-        : termFactory.makeListCons(termFactory.annotateTerm(xs.head(), (IStrategoList) editor_2.constNil0), bare(termFactory, xs.tail()));
   }
 
   /** The list with xs before its first element that is loc; null when none is. */

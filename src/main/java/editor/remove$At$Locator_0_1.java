@@ -1,11 +1,8 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.TermReference;
-import org.strategoxt.stratego_lib.topdown_1_0;
 
 public class remove$At$Locator_0_1 extends Strategy 
 { 
@@ -13,7 +10,7 @@ public class remove$At$Locator_0_1 extends Strategy
 
   /**
    * Evaluates loc as a path into the term and removes each node found from the list that holds
-   * it, with topdown(lifted1081). Fails when the path lookup fails (errf reports it), when its
+   * it, with remove$Nodes_0_1. Fails when the path lookup fails (errf reports it), when its
    * result is no list or when a removal fails.
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm loc)
@@ -31,23 +28,11 @@ public class remove$At$Locator_0_1 extends Strategy
         return null;
       }
     }
-    IStrategoTerm ks = term;
-    term = h_560;
-    if(ks.getTermType() != IStrategoTerm.LIST)
+    term = remove$Nodes_0_1.instance.invoke(context, h_560, term);
+    if(term == null)
     {
       context.popOnFailure();
       return null;
-    }
-    for(IStrategoList l = (IStrategoList) ks; !l.isEmpty(); l = l.tail())
-    {
-      lifted1081 removal = new lifted1081();
-      removal.k_560 = new TermReference(l.head());
-      term = topdown_1_0.instance.invoke(context, term, removal);
-      if(term == null)
-      {
-        context.popOnFailure();
-        return null;
-      }
     }
     context.popOnSuccess();
     return term;

@@ -2,13 +2,10 @@ package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.TermReference;
-import org.strategoxt.stratego_lib.topdown_1_0;
 
 /**
  * Applies one edit operation to t at path p: Addition, Removal, Substitution or Move. Any other
@@ -61,19 +58,18 @@ if (term == null) {
     context.popOnFailure();
     return null;
 }
-// The moved subterm is wrapped as Addition so that the same dispatch inserts it at p.
+// The moved subterm, without its identifiers, is wrapped as Addition so that the same dispatch
+// inserts it at p.
 IStrategoTerm found = term;
-term = factory.makeAppl(editor_2._consAddition_1, new IStrategoTerm[]{term});
-term = invoke(context, term, t, p);
+term = remove_identifier_annotation_0_1.instance.invoke(context, found, editor_2.const470);
+if (term != null) {
+    term = factory.makeAppl(editor_2._consAddition_1, new IStrategoTerm[]{term});
+    term = invoke(context, term, t, p);
+}
 // The removal takes out the nodes found at the source before the addition (they carry their
 // identifiers, the copies do not), as the source path may find another node once the addition
 // has shifted the list. Failure of either step fails the move.
-for (IStrategoList l = (IStrategoList) found; term != null && !l.isEmpty(); l = l.tail()) {
-    lifted1081 removal = new lifted1081();
-    removal.k_560 = new TermReference(l.head());
-    term = topdown_1_0.instance.invoke(context, term, removal);
-}
-if (term == null) {
+if (term == null || (term = remove$Nodes_0_1.instance.invoke(context, term, found)) == null) {
     context.popOnFailure();
     return null;
 }
