@@ -1,9 +1,10 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.filter_1_0;
+import org.strategoxt.stratego_lib.length_0_0;
 
 /**
  * count(s): the number of elements of a list on which s succeeds, as an int. For example, with s
@@ -15,15 +16,15 @@ public class count_1_0 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s)
   {
-    if (term.getTermType() != IStrategoTerm.LIST) {
-      context.push("count_1_0");
+    context.push("count_1_0");
+    term = filter_1_0.instance.invoke(context, term, s);
+    if (term != null)
+      term = length_0_0.instance.invoke(context, term);
+    if (term == null) {
       context.popOnFailure();
       return null;
     }
-    int n = 0;
-    for (IStrategoList l = (IStrategoList) term; !l.isEmpty(); l = l.tail())
-      if (s.invoke(context, l.head()) != null)
-        n++;
-    return context.getFactory().makeInt(n);
+    context.popOnSuccess();
+    return term;
   }
 }

@@ -380,7 +380,6 @@ public class editor_2
   public static IStrategoTerm const4037;
   public static IStrategoTerm const4038;
   public static IStrategoTerm const4039;
-  public static IStrategoTerm const4040;
   public static IStrategoTerm const4041;
   public static IStrategoTerm const4042;
   public static IStrategoTerm constAtt4000;
@@ -828,7 +827,6 @@ public class editor_2
     const4037 = f.makeString("),\n  KEY (`");
     const4038 = f.makeString(")");
     const4039 = f.makeString("INSERT INTO `_m3_model` (`model`) VALUES (");
-    const4040 = f.makeString(");");
     const4041 = f.makeString(" AS t");
     const4042 = f.makeString("t.");
     constAtt4000 = f.makeAppl(_consAtt_3, f.makeAppl(_consName_1, const124), constPrimType2, f.makeList(f.makeAppl(_consMaxCard_1, f.makeInt(1))));

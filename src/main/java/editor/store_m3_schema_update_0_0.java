@@ -23,7 +23,7 @@ public class store_m3_schema_update_0_0 extends Strategy
     term = regular$String$To$S$Q$L$String_0_0.instance.invoke(context, factory.makeString(term.toString()));
     if(term != null)
     {
-      term = concat_strings_0_0.instance.invoke(context, factory.makeListCons(editor_2.const4039, factory.makeListCons(term, factory.makeListCons(editor_2.const4040, (IStrategoList)editor_2.constNil0))));
+      term = concat_strings_0_0.instance.invoke(context, factory.makeListCons(editor_2.const4039, factory.makeListCons(term, (IStrategoList)editor_2.constCons14)));
       if(term != null)
       {
         context.popOnSuccess();
