@@ -2,6 +2,7 @@ package editor;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -41,6 +42,14 @@ class EditorMmt2sqlTest {
   private void run(String sql) throws Exception {
     try (Connection c = connect(); Statement s = c.createStatement()) {
       s.execute(sql);
+    }
+  }
+
+  /** The Removal of age ran: its column is gone. */
+  private void assertAgeDropped() throws Exception {
+    try (Connection c = connect(); Statement s = c.createStatement();
+        ResultSet age = s.executeQuery("SHOW COLUMNS FROM `_Person` LIKE '\\_age'")) {
+      assertFalse(age.next());
     }
   }
 
@@ -90,6 +99,7 @@ class EditorMmt2sqlTest {
       assertNull(person.getString(3));
       assertEquals(0, person.getInt(4));
     }
+    assertAgeDropped();
     // Each run read the model the run before stored: the last one holds every change.
     Context c = new Context();
     c.setWorkingDirectory(APP);
@@ -125,6 +135,7 @@ class EditorMmt2sqlTest {
     assertNotNull(out, context.errors.toString());
     run(((IStrategoString) out.getSubterm(1)).stringValue());
     run("SELECT `_name`, `_city`, (SELECT COUNT(*) FROM `Person_seen_City`), (SELECT COUNT(`City_twin`) FROM `_City`) FROM `_Person`");
+    assertAgeDropped();
     Context c = new Context();
     c.setWorkingDirectory(APP);
     IStrategoTerm stored = webdsl_old_dm_0_0.instance.invoke(c, c.getFactory().makeTuple());
