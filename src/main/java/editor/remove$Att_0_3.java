@@ -8,8 +8,10 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
 
 /**
- * On a model: the SQL that removes the column of attribute attName (of type attType) from the
- * table of type typeName, "ALTER TABLE t DROP c;" as mmt2sql writes it for a Removal.
+ * On a model: the SQL that removes attribute attName (of type attType) of type typeName, as it
+ * stands in the model, inherited or not: "ALTER TABLE t DROP c;" for a column, as mmt2sql writes
+ * it for a Removal, and "DROP TABLE j;" for a plural attribute's table of its own. Fails when the
+ * type has no such attribute of that type.
  */
 public class remove$Att_0_3 extends Strategy 
 { 
@@ -20,23 +22,28 @@ public class remove$Att_0_3 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("removeAtt_0_3");
     IStrategoTerm model = term;
-    IStrategoTerm table = get$Type_0_1.instance.invoke(context, model, typeName);
-    if(table != null)
+    IStrategoTerm type = get$Type_0_1.instance.invoke(context, model, typeName);
+    IStrategoTerm table = type == null ? null : table$Name_0_1.instance.invoke(context, type, model);
+    // The attribute as the model has it, with the SourceTypeName of the type that declares it.
+    IStrategoTerm att = table == null ? null : annotate$Att$Source_0_0.instance.invoke(context, model);
+    att = att == null ? null : get$Att_0_2.instance.invoke(context, att, typeName, attName);
+    if(att != null && att.getSubterm(1).match(attType))
     {
-      table = table$Name_0_1.instance.invoke(context, table, model);
-    }
-    if(table != null)
-    {
-      term = factory.makeAppl(editor_2._consAtt_3, factory.makeAppl(editor_2._consName_1, attName), attType, factory.makeList(factory.makeAppl(editor_2._consSourceTypeName_1, typeName)));
-      term = col$Name_0_1.instance.invoke(context, term, model);
+      if(is$Plural_0_0.instance.invoke(context, att) != null)
+      {
+        term = table$Name_0_2.instance.invoke(context, att, model, type);
+        term = term == null ? null : factory.makeListCons(editor_2.const4025, factory.makeListCons(term, (IStrategoList)editor_2.constCons19));
+      }
+      else
+      {
+        term = col$Name_0_1.instance.invoke(context, att, model);
+        term = term == null ? null : factory.makeListCons(editor_2.const303, factory.makeListCons(table, factory.makeListCons(editor_2.const339, factory.makeListCons(term, (IStrategoList)editor_2.constCons19))));
+      }
+      term = term == null ? null : concat_strings_0_0.instance.invoke(context, term);
       if(term != null)
       {
-        term = concat_strings_0_0.instance.invoke(context, factory.makeListCons(editor_2.const303, factory.makeListCons(table, factory.makeListCons(editor_2.const339, factory.makeListCons(term, (IStrategoList)editor_2.constCons19)))));
-        if(term != null)
-        {
-          context.popOnSuccess();
-          return term;
-        }
+        context.popOnSuccess();
+        return term;
       }
     }
     context.popOnFailure();

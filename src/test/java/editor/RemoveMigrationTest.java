@@ -28,11 +28,12 @@ class RemoveMigrationTest {
   @Test
   void aSubTypesRemovalKeepsItsSuperTypesRowsAndDropsItsOwnColumns() throws Exception {
     // Bird and its sub type Penguin share the table of Animal; a Bird's friends have a table of their own.
+    // Removing Bird takes Penguin's rows and columns and the friends' table with it.
     IStrategoTerm m3 = get_app_0_1.instance.invoke(context, f.parseFromString("Application(\"zoo\",[Section(\"data\",["
         + "EntityNoSuper(\"Animal\",[Property(\"name\",Simple(),SimpleSort(\"String\"),[])]),"
         + "Entity(\"Bird\",\"Animal\",[Property(\"wingspan\",Simple(),SimpleSort(\"Int\"),[]),"
         + "Property(\"keeper\",Ref(),SimpleSort(\"Keeper\"),[]),Property(\"friends\",Ref(),GenericSort(\"List\",[SimpleSort(\"Keeper\")]),[])]),"
-        + "Entity(\"Penguin\",\"Bird\",[]),EntityNoSuper(\"Keeper\",[Property(\"name\",Simple(),SimpleSort(\"String\"),[])])])])"), f.makeList());
+        + "Entity(\"Penguin\",\"Bird\",[Property(\"fish\",Simple(),SimpleSort(\"Int\"),[])]),EntityNoSuper(\"Keeper\",[Property(\"name\",Simple(),SimpleSort(\"String\"),[])])])])"), f.makeList());
     try (Connection c = DriverManager.getConnection("jdbc:mysql://localhost/editortest?allowMultiQueries=true", "editor", "editor");
         Statement s = c.createStatement()) {
       s.execute("DROP TABLE IF EXISTS `_Animal`, `_Keeper`, `Bird_friends_Keeper`");
@@ -44,6 +45,9 @@ class RemoveMigrationTest {
         assertEquals("Rex", rows.getString("_name"));
         assertFalse(rows.next());
         assertEquals(4, rows.getMetaData().getColumnCount(), "id, version, _name, DISCRIMINATOR");
+      }
+      try (ResultSet friends = c.getMetaData().getTables(null, null, "Bird_friends_Keeper", null)) {
+        assertFalse(friends.next());
       }
       run(s, remove_attribute_migration_0_3.instance.invoke(context, m3, f.makeString("Animal"), f.makeString("name"),
           f.parseFromString("PrimType(Name(\"String\"))")));
