@@ -18,6 +18,8 @@ public class is$Plural_0_0 extends Strategy
   {
     context.push("isPlural_0_0");
     IStrategoTerm max = get$Att$Ann$Value_0_1.instance.invoke(context, term, editor_2.const152);
+    // The value may come as a string, as MaxCard("1"), like the MinCard that is$Optional reads.
+    max = max == null ? null : make_int_0_0.instance.invoke(context, max);
     if(max != null && !(max.getTermType() == IStrategoTerm.INT && ((IStrategoInt)max).intValue() == 1))
     {
       context.popOnSuccess();
