@@ -19,9 +19,9 @@ public class globalize_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm g)
   {
     context.push("globalize_0_1");
-    if(g.getTermType() == IStrategoTerm.APPL && editor_2._consAPath_1 == ((IStrategoAppl)g).getConstructor())
+    if(g.getTermType() != IStrategoTerm.APPL || editor_2._consAPath_1 != ((IStrategoAppl)g).getConstructor())
     {
-      g = g.getSubterm(0);
+      g = context.getFactory().makeAppl(editor_2._consAPath_1, g);
     }
     lifted4004 local = new lifted4004();
     local.g_4004 = new TermReference(g);
