@@ -8,17 +8,15 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-/** Stratego copy(s): (n, t) gives the list of n results of s on t; a bare count n applies s to n. */
+/** Stratego copy(s): a count n gives the list of n results of s on n. */
 public class copy_1_0 extends Strategy {
   public static copy_1_0 instance = new copy_1_0();
 
   public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy s) {
-    IStrategoTerm[] p = Lib.pair(current);
-    IStrategoTerm count = p == null ? current : p[0], t = p == null ? current : p[1];
-    if (count.getTermType() != IStrategoTerm.INT) return null;
+    if (current.getTermType() != IStrategoTerm.INT) return null;
     List<IStrategoTerm> out = new ArrayList<>();
-    for (int i = 0; i < ((IStrategoInt) count).intValue(); i++) {
-      IStrategoTerm r = s.invoke(context, t);
+    for (int i = 0; i < ((IStrategoInt) current).intValue(); i++) {
+      IStrategoTerm r = s.invoke(context, current);
       if (r == null) return null;
       out.add(r);
     }
