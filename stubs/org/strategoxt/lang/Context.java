@@ -27,7 +27,7 @@ import org.spoofax.interpreter.terms.TermFactory;
 public class Context {
   private final ITermFactory factory;
   private final ArrayDeque<String> frames = new ArrayDeque<>();
-  private Map<String, Map<TermKey, IStrategoTerm>> rules = new HashMap<>();
+  private Map<String, Map<IStrategoTerm, IStrategoTerm>> rules = new HashMap<>();
   private final Map<Integer, Writer> streams = new HashMap<>();
   private int nextStream = 3;
   private File workingDirectory = new File(".").getAbsoluteFile();
@@ -119,42 +119,29 @@ public class Context {
   // Dynamic rules: one value per (name, key); keys compare without their top-level annotations.
 
   public void setRule(String name, IStrategoTerm key, IStrategoTerm value) {
-    rules.computeIfAbsent(name, n -> new HashMap<>()).put(new TermKey(key), value);
+    rules.computeIfAbsent(name, n -> new HashMap<>()).put(key(key), value);
   }
 
   /** The value stored under (name, key), or null. */
   public IStrategoTerm lookupRule(String name, IStrategoTerm key) {
-    Map<TermKey, IStrategoTerm> table = rules.get(name);
-    return table == null ? null : table.get(new TermKey(key));
+    Map<IStrategoTerm, IStrategoTerm> table = rules.get(name);
+    return table == null ? null : table.get(key(key));
   }
 
   public Object snapshotRules() {
-    Map<String, Map<TermKey, IStrategoTerm>> copy = new HashMap<>();
+    Map<String, Map<IStrategoTerm, IStrategoTerm>> copy = new HashMap<>();
     rules.forEach((n, t) -> copy.put(n, new HashMap<>(t)));
     return copy;
   }
 
   @SuppressWarnings("unchecked")
   public void restoreRules(Object snapshot) {
-    rules = (Map<String, Map<TermKey, IStrategoTerm>>) snapshot;
+    rules = (Map<String, Map<IStrategoTerm, IStrategoTerm>>) snapshot;
   }
 
-  private final class TermKey {
-    final IStrategoTerm term;
-
-    TermKey(IStrategoTerm key) {
-      term = key.getAnnotations().isEmpty() ? key : factory.annotateTerm(key, factory.makeList());
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      return o instanceof TermKey && ((TermKey) o).term.match(term);
-    }
-
-    @Override
-    public int hashCode() {
-      return term.hashCode();
-    }
+  /** A rule's key without its annotations, which keys do not tell apart. */
+  private IStrategoTerm key(IStrategoTerm key) {
+    return key.getAnnotations().isEmpty() ? key : factory.annotateTerm(key, factory.makeList());
   }
 
   // Primitives
